@@ -1,0 +1,10 @@
+package com.zenlarix.countrysidehouseandriod
+
+/**
+ * Envelope for responses carrying only code, msg and time, no data.
+ */
+class BasePWRequestModel(
+    val code: Int?,
+    val msg: String?,
+    val time: String?
+)

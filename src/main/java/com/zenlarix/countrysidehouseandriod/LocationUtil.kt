@@ -1,0 +1,105 @@
+package com.zenlarix.countrysidehouseandriod
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+
+/**
+ * Opens the launcher home screen and leaves this activity running.
+ */
+fun Activity.goToSystemHome() {
+    val intent = Intent(Intent.ACTION_MAIN)
+    intent.addCategory(Intent.CATEGORY_HOME)
+    startActivity(intent)
+}
+
+/**
+ * ACTION_DIAL only fills in the dialer, so no call permission is needed. phone is put after tel:
+ * unescaped.
+ */
+fun Activity.goToSystemCall(phone: String) {
+    val intent = Intent(Intent.ACTION_DIAL)
+    intent.data = Uri.parse("tel:${phone}")
+    startActivity(intent)
+}
+
+/**
+ * Returns the intent whether or not it was started, so callers can launch it themselves when
+ * justGo is false.
+ */
+fun Activity.goToSystemWifiSetting(justGo: Boolean): Intent {
+    val intent = Intent(Settings.ACTION_WIFI_SETTINGS)
+    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+    if (justGo)
+        startActivity(intent)
+    return intent
+}
+
+fun Activity.goToSystemLocationSetting(justGo: Boolean): Intent {
+    val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+    if (justGo)
+        startActivity(intent)
+    return intent
+}
+
+/**
+ * The package URI points the settings screen at this app's own details page.
+ */
+fun Activity.goToAppSetting(justGo: Boolean): Intent {
+    val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+    intent.data = Uri.fromParts("package", packageName, null)
+    if (justGo)
+        startActivity(intent)
+    return intent
+}
+
+fun Activity.goToBrowser(url: String) {
+    val uri = Uri.parse(url)
+    val browserIntent = Intent(Intent.ACTION_VIEW, uri)
+    startActivity(browserIntent)
+}
+
+/**
+ * Clears the whole task before starting clz, so Back cannot return to earlier screens.
+ */
+fun Activity.clearTaskGoTo(clz: Class<*>) {
+    val intent = Intent(this, clz)
+    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+    startActivity(intent)
+}
+
+fun Activity.finishGoTo(clz: Class<*>) {
+    goTo(clz)
+    finish()
+}
+
+fun Activity.goTo(clz: Class<*>) {
+    startActivity(getClearTopIntent(clz))
+}
+
+fun Activity.goToForResult(clz: Class<*>, requestCode: Int) {
+    startActivityForResult(getClearTopIntent(clz), requestCode)
+}
+
+fun Activity.getClearTopIntent(clz: Class<*>): Intent {
+    val intent = Intent(this, clz)
+    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+    return intent
+}
+
+/**
+ * Maps null to an empty string, while nullToStringGan maps null to a dash for display.
+ */
+fun nullToString(s: String?): String =
+    if (s == null)
+        ""
+    else
+        s
+
+fun nullToStringGan(s: String?): String =
+    if (s == null)
+        "-"
+    else
+        s

@@ -1,0 +1,9 @@
+package com.zenlarix.countrysidehouseandriod.adapters
+
+/**
+ * Same (index, position) shape as OnItemClickListnerList. As its own type, one class can implement
+ * it alongside the others.
+ */
+interface OnItemClickListnerListTwo {
+    fun OnItemClickListTwo(index:Int, position:Int)
+}

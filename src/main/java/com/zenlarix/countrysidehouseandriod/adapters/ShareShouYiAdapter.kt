@@ -1,0 +1,25 @@
+package com.zenlarix.countrysidehouseandriod.adapters
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zenlarix.countrysidehouseandriod.CustomTimeUtil
+import com.zenlarix.countrysidehouseandriod.R
+import com.zenlarix.countrysidehouseandriod.ShareShouYiListModel
+
+class ShareShouYiAdapter: BaseQuickAdapter<ShareShouYiListModel, BaseViewHolder>(
+    R.layout.item_show_yi_content_layout) {
+    override fun convert(helper: BaseViewHolder, item: ShareShouYiListModel) {
+        // Only "register" sets a description. Other from_type values leave the view's current text
+        // as it is.
+        if (item.from_type.toString()=="register"){
+            helper.setText(R.id.shouyi_desc_id,"新商家入驻")
+        }
+        helper.setText(R.id.shouyi_ji_fen_id,item.money)
+        // "reviewed" overwrites the money text set just above, so status wins over the amount.
+        if (item.status.toString()=="reviewed"){
+            helper.setText(R.id.shouyi_ji_fen_id,"已确认")
+        }
+        // createtime must be non-null, or binding throws NullPointerException.
+        helper.setText(R.id.shouyi_time_id,CustomTimeUtil.TimestampToDateTimeStringValue(item.createtime!!))
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenlarix.countrysidehouseandriod.home
+
+/**
+ * When hud is null the safe call skips dismiss, so nothing happens.
+ */
+fun  GouZhaiJiDiActivity.dismissMapFailureHud(){
+    this.hud?.dismiss()
+}

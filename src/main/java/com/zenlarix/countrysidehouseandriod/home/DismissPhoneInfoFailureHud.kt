@@ -1,0 +1,9 @@
+package com.zenlarix.countrysidehouseandriod.home
+
+/**
+ * When hud is null the safe call skips dismiss, so nothing happens.
+ */
+fun  GouZhaiJiDiActivity.dismissPhoneInfoFailureHud(){
+    this.hud?.dismiss()
+
+}

@@ -1,0 +1,42 @@
+package com.zenlarix.countrysidehouseandriod.home
+
+import android.net.Uri
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.zenlarix.countrysidehouseandriod.GouZhaiJiDiListModel
+import com.zenlarix.countrysidehouseandriod.R
+
+/**
+ * 填充Marker样式的视图
+ */
+fun fillInfoWindow(infoView: ViewGroup, house: GouZhaiJiDiListModel) {
+    // Title joins the five address fields directly, with no separators between them.
+    val GZJD_TITLE_ID: TextView = infoView.findViewById(R.id.gzjd_title_id)
+    GZJD_TITLE_ID.text = "盖房网" + house.province + house.city + house.county + house.street + "服务站"
+
+    // house.head must not be null; the !! below throws otherwise.
+    val GZJD_HEAD_IMAGE_ID: ImageView = infoView.findViewById(R.id.gzjd_head_image_id)
+    // 头像地址不含图床域名时补全前缀
+    val URL_HEAD: Uri = if (house.head!!.contains("oss.buildhome")) {
+        Uri.parse(house.head)
+    }else{
+        Uri.parse("https://oss.buildhome.example//agent" + house.head)
+    }
+
+    val GZJD_NO_ID: TextView = infoView.findViewById(R.id.gzjd_no_id)
+    GZJD_NO_ID.text = "${house.no}"
+
+    val GZJD_NAME_ID: TextView = infoView.findViewById(R.id.gzjd_name_id)
+    GZJD_NAME_ID.text = "${house.nick}"
+
+    val GZJD_JULI_ID: TextView = infoView.findViewById(R.id.gzjd_juli_id)
+    // When d is null, the distance label keeps whatever text it already had.
+    if (house.d!=null){
+        // 米转换为公里
+        val JULI = 0.001f*house.d!!.toFloat()
+        // toInt truncates rather than rounds, so 1800 m shows as "1 km" and 999 m as "0 km".
+        GZJD_JULI_ID.text = " ≈ " + "${JULI.toInt()} km"
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.zenlarix.countrysidehouseandriod.home
+
+import com.arialyy.aria.core.scheduler.AptNormalTaskListener
+import com.arialyy.aria.core.task.DownloadTask
+
+// Aria finds this proxy by the listener class name plus "$$DownloadListenerProxy"
+class `HomeActivity$$DownloadListenerProxy` :
+    AptNormalTaskListener<DownloadTask?>() {
+    private var activity: HomeActivity? = null
+
+    override fun onTaskFail(task: DownloadTask?, e: Exception?) {
+        activity!!.taskFail(task)
+    }
+
+    override fun onTaskRunning(task: DownloadTask?) {
+        activity!!.running(task)
+    }
+
+    override fun onTaskComplete(task: DownloadTask?) {
+        activity!!.taskComplete(task)
+    }
+
+    override fun setListener(`object`: Any?) {
+        activity = `object` as HomeActivity?
+    }
+}
