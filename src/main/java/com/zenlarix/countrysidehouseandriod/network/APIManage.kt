@@ -6,8 +6,10 @@ public class APIManage{
          * No path and no trailing slash, so the base path is "/". Paths with and without a leading
          * slash then resolve to the same URL. If a path segment is ever added to HOST, the two
          * styles split: a leading "/" drops the base path, while a bare path keeps it.
+         * The JVM system property countryside.host points the app at another server (the
+         * backend stand-in on this machine).
          */
-        const val HOST = "https://www.app-host.example"
+        val HOST: String = System.getProperty("countryside.host") ?: "https://www.app-host.example"
         const val USER_LOGIN_POST_API = "/api/user/login"//用户登陆
         const val USER_REGISTER_POST_API = "/api/user/register"//用户注册
         const val MY_DOWNLOAD_RECORD_API= "/api/user/drawing_download_record"//个人中心 /下载记录
