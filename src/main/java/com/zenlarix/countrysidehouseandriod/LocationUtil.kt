@@ -25,6 +25,11 @@ fun Activity.goToSystemCall(phone: String) {
 }
 
 /**
+ * The same, called with the activity as its first argument.
+ */
+fun goToSystemCall(activity: Activity, phone: String) = activity.goToSystemCall(phone)
+
+/**
  * Returns the intent whether or not it was started, so callers can launch it themselves when
  * justGo is false.
  */
@@ -43,6 +48,8 @@ fun Activity.goToSystemLocationSetting(justGo: Boolean): Intent {
         startActivity(intent)
     return intent
 }
+
+fun goToSystemLocationSetting(activity: Activity, justGo: Boolean) = activity.goToSystemLocationSetting(justGo)
 
 /**
  * The package URI points the settings screen at this app's own details page.
