@@ -5,7 +5,7 @@ package com.zenlarix.countrysidehouseandriod
  */
 class BaseListModel<out T>(
     val code: Int?,
-    val data: MutableList<T>?,
+    val data: MutableList<@UnsafeVariance T>?,
     val msg: String?,
     val time: String?
 )

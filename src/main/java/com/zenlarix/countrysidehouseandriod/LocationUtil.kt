@@ -27,6 +27,7 @@ fun Activity.goToSystemCall(phone: String) {
 /**
  * The same, called with the activity as its first argument.
  */
+@JvmName("goToSystemCallOf")
 fun goToSystemCall(activity: Activity, phone: String) = activity.goToSystemCall(phone)
 
 /**
@@ -49,6 +50,7 @@ fun Activity.goToSystemLocationSetting(justGo: Boolean): Intent {
     return intent
 }
 
+@JvmName("goToSystemLocationSettingOf")
 fun goToSystemLocationSetting(activity: Activity, justGo: Boolean) = activity.goToSystemLocationSetting(justGo)
 
 /**

@@ -154,6 +154,12 @@ public final class R {
         public static int zaojiagif = 2131231183;
         public static int zip_bg = 2131231184;
     }
+    public static final class font {
+        private font() {}
+
+        public static int helvetica_regular = 2130837504;
+        public static int intro = 2130837505;
+    }
     public static final class id {
         private id() {}
 

@@ -22,5 +22,5 @@ class TeamListDetailCaseInfoModel(
     val struct_type: String?,         //: 建筑类型
     val contract_type: String?,       //: 项目类型
     val builder_name: String?,        //: 施工队名
-    val images: List<String>?,               //: 图片列表
+    val images: MutableList<String>?,        //: 图片列表
 )

@@ -40,8 +40,8 @@ import com.zenlarix.countrysidehouseandriod.localData.LocalStore
 import com.zenlarix.countrysidehouseandriod.network.AppServers
 import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
 import org.json.JSONObject
 
@@ -159,7 +159,7 @@ class AIFreeListAdapter :BaseQuickAdapter<AIHuoQuTuZhiListModel,BaseViewHolder>(
         )
         val json = JSONObject(jsonObject).toString()
         Log.e("传入的参数:::::::",json)
-        val body = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+        val body = json.let { RequestBody.create(MediaType.parse("application/json; charset=utf-8"), it) }
          val request = CountrySideRetrofit.create(AppServers::class.java)
         request.getAISoftDownloadData(CurrentToken.token,jsonObject).enqueue(object :
             Callback<BaseModel<AiDownloadModel>> {

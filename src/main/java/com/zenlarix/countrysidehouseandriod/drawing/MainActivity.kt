@@ -36,7 +36,7 @@ import com.zenlarix.countrysidehouseandriod.my.MyActivity
 import com.zenlarix.countrysidehouseandriod.network.AppServers
 import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
 import com.zenlarix.countrysidehouseandriod.team.TeamListActivity
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
 import retrofit2.Call
@@ -965,7 +965,7 @@ class MainActivity : AppCompatActivity() {
         // strings rather than left out.
         val params = JSONObject(map).toString()
         Log.e("传入的参数:::::::", params)
-        val body: RequestBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), params)
+        val body: RequestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params)
         val service: AppServers = CountrySideRetrofit.create(AppServers::class.java)
         service.getDrawingListData(body).enqueue(object : Callback<BaseListModel<DrawingListModel>> {
             override fun onResponse(

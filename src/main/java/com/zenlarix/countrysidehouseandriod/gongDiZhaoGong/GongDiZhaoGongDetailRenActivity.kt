@@ -21,7 +21,7 @@ import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import okhttp3.FormBody
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
 import retrofit2.Call
@@ -112,7 +112,7 @@ class GongDiZhaoGongDetailRenActivity : AppCompatActivity() {
         Log.e("传入的参数:::::::",jsonObject)
         //创建JSON格式的requestBody（此接口直接传Map，未使用）
         val requestBody: RequestBody = FormBody.create(
-            "application/json; charset=utf-8".toMediaTypeOrNull(),
+            MediaType.parse("application/json; charset=utf-8"),
             jsonObject
         )
         val finalallRequest: Call<GongDiZhaoGongGongRenDetailModel> =CountrySideRetrofit.create(AppServers::class.java).getGongDiZhaoGongRenDetailData(paramsMap)
@@ -199,7 +199,7 @@ class GongDiZhaoGongDetailRenActivity : AppCompatActivity() {
         Log.e("传入的参数:::::::",jsonObject)
         //创建JSON格式的requestBody
         val requestBody: RequestBody = FormBody.create(
-            "application/json; charset=utf-8".toMediaTypeOrNull(),
+            MediaType.parse("application/json; charset=utf-8"),
             jsonObject
         )
         // Unlike the detail call, this sends the JSON body, with from_type fixed to "worker".

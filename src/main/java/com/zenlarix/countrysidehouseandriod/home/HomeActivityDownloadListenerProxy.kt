@@ -9,15 +9,15 @@ class `HomeActivity$$DownloadListenerProxy` :
     private var activity: HomeActivity? = null
 
     override fun onTaskFail(task: DownloadTask?, e: Exception?) {
-        activity!!.taskFail(task)
+        activity!!.taskFail(task ?: return)
     }
 
     override fun onTaskRunning(task: DownloadTask?) {
-        activity!!.running(task)
+        activity!!.running(task ?: return)
     }
 
     override fun onTaskComplete(task: DownloadTask?) {
-        activity!!.taskComplete(task)
+        activity!!.taskComplete(task ?: return)
     }
 
     override fun setListener(`object`: Any?) {

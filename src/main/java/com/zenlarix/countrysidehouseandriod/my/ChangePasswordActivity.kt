@@ -16,8 +16,8 @@ import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -98,7 +98,7 @@ class ChangePasswordActivity : AppCompatActivity() {
 
         val params = JSONObject(parames).toString()
         val requestBody =
-            params.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            params.let { RequestBody.create(MediaType.parse("application/json; charset=utf-8"), it) }
 
         // The map parames is what goes to getChangePasswordData, as keys "token" and "password".
         val call = CountrySideRetrofit

@@ -46,6 +46,7 @@ import com.zenlarix.countrysidehouseandriod.OSSInfoModel
 import com.zenlarix.countrysidehouseandriod.databinding.ActivityMyInfoChangeBinding
 import com.zenlarix.countrysidehouseandriod.localData.CurrentToken
 import com.zenlarix.countrysidehouseandriod.localData.LocalStore
+import com.zenlarix.countrysidehouseandriod.network.APIManage
 import com.zenlarix.countrysidehouseandriod.network.AppServers
 import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
 import com.yalantis.ucrop.UCrop
@@ -500,7 +501,7 @@ class MyInfoChangeActivity : AppCompatActivity() {
             }
         }
         // All uploads go to this regional endpoint. The bucket name is passed in by the caller.
-        val oss = OSSClient(context, "https://oss-cn-beijing.aliyuncs.com", credentialProvider)
+        val oss = OSSClient(context, APIManage.ALI_OSS_End_Point, credentialProvider)
         // fileNames and fileUris are read by the same index, so fileUris must be at least as long
         // as fileNames and in the same order.
         for (i in fileNames.indices) {

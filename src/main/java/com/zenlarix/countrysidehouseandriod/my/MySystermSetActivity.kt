@@ -17,9 +17,8 @@ import com.zenlarix.countrysidehouseandriod.network.AppServers
 import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -179,7 +178,7 @@ class MySystermSetActivity : AppCompatActivity() {
         val jsonStr = jsonObject.toString()
 
         val body: RequestBody = jsonStr
-            .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            .let { RequestBody.create(MediaType.parse("application/json; charset=utf-8"), it) }
 
         val server = CountrySideRetrofit.create(AppServers::class.java)
         // The call is enqueued, so it runs off the main thread. On Android, Retrofit delivers
@@ -313,7 +312,7 @@ class MySystermSetActivity : AppCompatActivity() {
         val jsonStr = jsonObject.toString()
 
         val body: RequestBody = jsonStr
-            .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            .let { RequestBody.create(MediaType.parse("application/json; charset=utf-8"), it) }
 
         val server = CountrySideRetrofit.create(AppServers::class.java)
         server.getZhuXiaoData(paramsMap).enqueue(object :

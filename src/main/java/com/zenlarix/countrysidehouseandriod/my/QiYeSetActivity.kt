@@ -42,6 +42,7 @@ import com.zenlarix.countrysidehouseandriod.databinding.ActivityQiYeSetBinding
 import com.zenlarix.countrysidehouseandriod.localData.CurrentLocation
 import com.zenlarix.countrysidehouseandriod.localData.CurrentToken
 import com.zenlarix.countrysidehouseandriod.localData.LocalStore
+import com.zenlarix.countrysidehouseandriod.network.APIManage
 import com.zenlarix.countrysidehouseandriod.network.AppServers
 import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
 import com.zenlarix.countrysidehouseandriod.shop.CaseAddProvinceActivity
@@ -825,7 +826,7 @@ class QiYeSetActivity : AppCompatActivity() {
         val OSScredentialProvider = OssCredentialProvider(ossInfo)
         val oss = OSSClient(
             context,
-            "https://oss-cn-beijing.aliyuncs.com",
+            APIManage.ALI_OSS_End_Point,
             OSScredentialProvider
         )
         for (i in fileNames.indices) {

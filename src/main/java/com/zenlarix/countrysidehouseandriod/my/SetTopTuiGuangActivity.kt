@@ -21,8 +21,8 @@ import www.sanju.motiontoast.MotionToastStyle
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
 class SetTopTuiGuangActivity : AppCompatActivity() {
     private lateinit var bindingView: ActivitySetTopTuiGuangBinding
@@ -198,7 +198,7 @@ class SetTopTuiGuangActivity : AppCompatActivity() {
 
         val requestBody = jsonObject
             .toString()
-            .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            .let { RequestBody.create(MediaType.parse("application/json; charset=utf-8"), it) }
 
         // The token is passed as the first argument of the service call. An unset token reaches
         // the call as null.
@@ -254,7 +254,7 @@ class SetTopTuiGuangActivity : AppCompatActivity() {
 
         val requestBody = jsonObject
             .toString()
-            .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            .let { RequestBody.create(MediaType.parse("application/json; charset=utf-8"), it) }
 
         val typeStr = CurrentToken.token
         appServers
@@ -299,7 +299,7 @@ class SetTopTuiGuangActivity : AppCompatActivity() {
 
         val requestBody = jsonObject
             .toString()
-            .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            .let { RequestBody.create(MediaType.parse("application/json; charset=utf-8"), it) }
 
         val typeStr = CurrentToken.token
         appServers

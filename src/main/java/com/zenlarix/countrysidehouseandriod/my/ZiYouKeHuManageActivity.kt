@@ -27,7 +27,7 @@ import com.zenlarix.countrysidehouseandriod.localData.LocalStore
 import com.zenlarix.countrysidehouseandriod.network.AppServers
 import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
 import okhttp3.FormBody
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -134,7 +134,7 @@ class ZiYouKeHuManageActivity: androidx.appcompat.app.AppCompatActivity() {
         val hashMap = mapOf("" to "")
         val str = JSONObject(hashMap as Map<*, *>).toString()
         Log.e("传入的参数:::::::", str)
-        val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
+        val mediaType = MediaType.parse("application/json; charset=utf-8")
         FormBody.create(mediaType, str)
         val endCaseDetailRetrofit = CountrySideRetrofit.create(AppServers::class.java)
         endCaseDetailRetrofit.getKeHuFenZuData(CurrentToken.token, hashMap).enqueue(object: Callback<BaseListModel<KeHuGroupModel>>{
@@ -366,7 +366,7 @@ class ZiYouKeHuManageActivity: androidx.appcompat.app.AppCompatActivity() {
         CurrentToken.token = LocalStore.getStringSF(this@ZiYouKeHuManageActivity, "token").toString()
         val hashMap = mapOf("id" to id)
         val str = JSONObject(hashMap as Map<*, *>).toString()
-        val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
+        val mediaType = MediaType.parse("application/json; charset=utf-8")
         FormBody.create(mediaType, str)
         endCaseDetailRetrofit.getZiYouKeHuDeleteData(CurrentToken.token, hashMap).enqueue(object : Callback<BaseRequestModel> {
             override fun onResponse(

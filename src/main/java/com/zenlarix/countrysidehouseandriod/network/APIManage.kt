@@ -39,7 +39,11 @@ public class APIManage{
         const val MAP_BUBBLE_GONG_DI_POST_API= "/api/builder/map_house"//查询气泡之后查询工地API
         const val DRAWING_LIST_POST_API= "/api/drawing/list"//获取图纸列表api
         const val ALI_OSS_BUCKET= "example-bucket"//阿里oss的bucket
-        const val ALI_OSS_End_Point= "https://oss-cn-beijing.aliyuncs.com"//阿里oss的endpoint
+        /**
+         * The JVM system property countryside.oss.endpoint points the uploads at another object
+         * store (the backend stand-in on this machine), as countryside.host does for HOST.
+         */
+        val ALI_OSS_End_Point: String = System.getProperty("countryside.oss.endpoint") ?: "https://oss-cn-beijing.aliyuncs.com"//阿里oss的endpoint
         /**
          * Ends in "/" so an id can be appended directly, e.g. this prefix plus 42 gives
          * /api/drawing/item/id/42. The other /id/ paths work the same way and must keep their

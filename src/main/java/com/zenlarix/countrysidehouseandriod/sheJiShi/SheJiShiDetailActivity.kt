@@ -29,7 +29,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.FormBody
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -273,7 +273,7 @@ class SheJiShiDetailActivity : AppCompatActivity() {
 
         Log.e("传入的参数:::::::",jsonString)
 
-        val body = FormBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonString)
+        val body = FormBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString)
 
         // 定义Retrofit实例
         Retrofit.Builder()

@@ -30,9 +30,7 @@ import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
 import java.io.Serializable
 import org.json.JSONObject
 import okhttp3.MediaType
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -335,8 +333,8 @@ class ShopCaseManageActivity : AppCompatActivity() {
             "id" to s
         )
         val toMap = JSONObject(map)
-        val mediaType :  MediaType? = "application/json; charset=utf-8".toMediaTypeOrNull()
-        val body : RequestBody? = toMap.toString().toRequestBody(mediaType)
+        val mediaType :  MediaType? = MediaType.parse("application/json; charset=utf-8")
+        val body : RequestBody? = toMap.toString().let { RequestBody.create(mediaType, it) }
         // The delete call sends the plain token and id map.
         val request = retrofit.getShopCaseManageListDeleteData(map)
         request.enqueue(object:

@@ -40,6 +40,7 @@ import com.zenlarix.countrysidehouseandriod.localData.CurrentToken
 import com.zenlarix.countrysidehouseandriod.localData.LocalData
 import com.zenlarix.countrysidehouseandriod.localData.LocalStore
 import com.zenlarix.countrysidehouseandriod.my.LoginActivity
+import com.zenlarix.countrysidehouseandriod.network.APIManage
 import com.zenlarix.countrysidehouseandriod.network.AppServers
 import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
 import com.yalantis.ucrop.UCrop
@@ -702,7 +703,7 @@ class ShopCaseManageAddActivity : AppCompatActivity() {
     ) {
         //用获取到的STS凭证构造OSS客户端
         var provider = UploadCredentialProvider(ossInfo)
-        val end_point = "https://oss-cn-beijing.aliyuncs.com"
+        val end_point = APIManage.ALI_OSS_End_Point
         var oss = OSSClient(context, end_point, provider)
         //逐个上传，每个任务等待完成
         (0 until fileNames.size).forEach {

@@ -29,7 +29,7 @@ import java.io.Serializable
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import okhttp3.FormBody
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -186,7 +186,7 @@ class TeamListDetailActivity : AppCompatActivity() {
     private fun getTeamListDetailRequest(teamId: Int) {
         hud?.show()
         CountrySideRetrofit.create(AppServers::class.java).getTeamListDetailData(
-            teamId = teamId
+            id = teamId
         ).enqueue(object : Callback<BaseModel<TeamListDetailModel>?> {
             override fun onResponse(
                 call: Call<BaseModel<TeamListDetailModel>?>,
@@ -222,14 +222,14 @@ class TeamListDetailActivity : AppCompatActivity() {
                         // A null list leaves the old image data in place, while an empty list
                         // replaces it.
                         it.info_images?.let { data ->
-                            qiYeAdapter.setNewInstance(data)
+                            qiYeAdapter.setNewInstance(data.toMutableList())
                             mAdapter.notifyDataSetChanged()
                         }
 
                         // As with the images, a null cases list keeps whatever rows were shown
                         // before.
                         it.cases?.let { data ->
-                            mAdapter.setNewInstance(data)
+                            mAdapter.setNewInstance(data.toMutableList())
                             mAdapter.notifyDataSetChanged()
                         }
 
@@ -273,7 +273,7 @@ class TeamListDetailActivity : AppCompatActivity() {
         val jsonObject: JSONObject = JSONObject(params)
         Log.e("传入的参数:::::::", jsonObject.toString())
         val requestBody = FormBody.create(
-            "application/json; charset=utf-8".toMediaTypeOrNull(),
+            MediaType.parse("application/json; charset=utf-8"),
             jsonObject.toString()
         )
 
