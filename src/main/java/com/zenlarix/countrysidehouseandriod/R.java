@@ -221,7 +221,9 @@ public final class R {
         public static int big_img_view_id = 2131361966;
         public static int bmapView = 2131361968;
         public static int bt_register_reset = 2131361982;
+        public static int btn_login = 2131362679;
         public static int builder_view_id = 2131361987;
+        public static int button_code_id = 2131362680;
         public static int button_first = 2131361989;
         public static int button_second = 2131361990;
         public static int cailiao_content_title_id = 2131361993;
@@ -261,6 +263,7 @@ public final class R {
         public static int case_upload_cover__btn_id = 2131362031;
         public static int case_yes_shen_id = 2131362032;
         public static int cccc = 2131362034;
+        public static int ce_suan_zao_jia_id = 2131362681;
         public static int cehngguo_no_data_id = 2131362035;
         public static int change_new_password_commit_id = 2131362044;
         public static int change_new_password_new_id = 2131362045;
@@ -440,6 +443,7 @@ public final class R {
         public static int gdzg_zonghe_paiming_btn_id = 2131362339;
         public static int gdzg_zonghe_paiming_btn_id_job = 2131362340;
         public static int get_make_price_commit_button_id = 2131362341;
+        public static int gong_di_di_tu_id = 2131362682;
         public static int gong_ren_age = 2131362346;
         public static int gong_ren_button_code_id = 2131362347;
         public static int gong_ren_jie_shao = 2131362348;
@@ -639,6 +643,7 @@ public final class R {
         public static int material_top_direct_id = 2131362645;
         public static int material_top_fav_id = 2131362646;
         public static int material_top_recommend_id = 2131362647;
+        public static int mian_fei_she_ji_id = 2131362683;
         public static int myDownloadListRecycleView = 2131362700;
         public static int my_account_id = 2131362701;
         public static int my_aready_buy_button_id = 2131362702;
@@ -751,6 +756,7 @@ public final class R {
         public static int register_yan_zheng_ma = 2131362900;
         public static int reset_set_top_id = 2131362903;
         public static int ru_zhu_phone_id = 2131362921;
+        public static int ru_zhu_shen_qing_id = 2131362684;
         public static int scrollView_id = 2131362932;
         public static int search_area = 2131362934;
         public static int search_coast = 2131362939;
@@ -783,6 +789,7 @@ public final class R {
         public static int set_top_three_month_id = 2131362976;
         public static int set_top_view_height_id = 2131362977;
         public static int set_top_view_low_id = 2131362978;
+        public static int shang_jia_ru_zhu_shen_qing_id = 2131362685;
         public static int share_copy_link_id = 2131362979;
         public static int share_new_user_btn_id = 2131362980;
         public static int share_qrcode_btn_id = 2131362981;
@@ -825,6 +832,7 @@ public final class R {
         public static int shi_gong_dui_kehu_guanli_id = 2131363020;
         public static int shi_gong_dui_kehu_id = 2131363021;
         public static int shi_gong_dui_qi_ye_set_id = 2131363022;
+        public static int shi_gong_dui_ru_zhu_shen_qing_id = 2131362686;
         public static int shi_gong_dui_share_score_id = 2131363023;
         public static int shi_gong_dui_yun_call_id = 2131363024;
         public static int shi_gong_dui_zhao_gong_xin_xi_fa_bu_id = 2131363025;
@@ -1035,6 +1043,7 @@ public final class R {
         public static int tujian_and_zhuangxiu_and_jiancai_view_id = 2131363350;
         public static int tuzhi_search_text_id = 2131363351;
         public static int tv_describe = 2131363362;
+        public static int tv_result = 2131362687;
         public static int tv_title = 2131363368;
         public static int tv_title_left = 2131363369;
         public static int tv_title_right = 2131363370;
@@ -1122,6 +1131,7 @@ public final class R {
         public static int zi_you_ke_hu_yu_suan_small_id = 2131363501;
         public static int zi_you_ke_hu_ziyou_id = 2131363502;
         public static int zi_you_ke_hu_zuobiao_id = 2131363503;
+        public static int zixun_phone_id = 2131362688;
         public static int zuo_biao_mapView = 2131363504;
         public static int zuobiao_input_text_id = 2131363505;
         public static int zuobiao_lat_id = 2131363506;
@@ -1132,8 +1142,10 @@ public final class R {
         private layout() {}
 
         public static int activity_aibuy = 2131558428;
+        public static int activity_aicheck_phone = 2131558514;
         public static int activity_aifree_design = 2131558429;
         public static int activity_aifree_tu_zhi_list = 2131558430;
+        public static int activity_auth_web_view = 2131558520;
         public static int activity_case_add_city = 2131558431;
         public static int activity_case_add_distrct = 2131558432;
         public static int activity_case_add_province = 2131558433;
@@ -1149,6 +1161,7 @@ public final class R {
         public static int activity_gong_di_zhao_gong_detail_ren = 2131558443;
         public static int activity_gong_di_zhao_gong_list = 2131558444;
         public static int activity_gou_zhai_ji_di = 2131558445;
+        public static int activity_home = 2131558521;
         public static int activity_jian_fang_bai_ke_detail = 2131558446;
         public static int activity_jian_fang_bai_ke_list = 2131558447;
         public static int activity_ke_fu = 2131558448;
@@ -1174,12 +1187,16 @@ public final class R {
         public static int activity_new_home = 2131558468;
         public static int activity_new_home_connect_us = 2131558469;
         public static int activity_new_ru_zhu_request = 2131558470;
+        public static int activity_one_key_login = 2131558523;
         public static int activity_pay_money = 2131558471;
         public static int activity_procotol = 2131558472;
         public static int activity_qi_ye_set = 2131558473;
         public static int activity_quan_jing_tu = 2131558474;
         public static int activity_register = 2131558475;
         public static int activity_register_auser = 2131558476;
+        public static int activity_ru_zhu_request_main = 2131558527;
+        public static int activity_ru_zhu_request_shop = 2131558529;
+        public static int activity_ru_zhu_request_team = 2131558530;
         public static int activity_search_drawing = 2131558477;
         public static int activity_see_big_image = 2131558478;
         public static int activity_select_sheng_shi = 2131558479;
