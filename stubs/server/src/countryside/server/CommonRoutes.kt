@@ -16,7 +16,10 @@ internal fun CountrysideServer.commonRoutes() {
             pid.isEmpty() || pid == "0" -> 0
             else -> pid.toIntOrNull() ?: data.resolveArea(pid)?.id ?: -1
         }
-        ok(data.children(parentId).map { a ->
+        // level=2 without pid: every city (the home screen matches the located city by name)
+        val level = req.value("level")?.toIntOrNull()
+        val rows = if (level != null && pid.isEmpty()) data.areaById.values.filter { it.level == level } else data.children(parentId)
+        ok(rows.map { a ->
             linkedMapOf(
                 "id" to a.id.toString(), "name" to a.name, "short" to a.short,
                 "level" to a.level.toString(), "lng" to a.lng, "lat" to a.lat
