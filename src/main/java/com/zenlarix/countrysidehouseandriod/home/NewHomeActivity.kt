@@ -367,7 +367,10 @@ class NewHomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener
         typeButtons.forEach { (button, id) ->
             button.setOnClickListener {
                 type = id
-                typeButtons.forEach { (other, _) -> highlight(other, other == button) }
+                typeButtons.forEach { (other, _) ->
+                    other.setBackgroundResource(if (other == button) R.drawable.home_type_bg_blue else R.drawable.home_type_bg)
+                    other.setTextColor(if (other == button) Color.WHITE else Color.parseColor("#242424"))
+                }
                 refreshDrawingList()
             }
         }
@@ -388,7 +391,6 @@ class NewHomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener
             }
         }
         highlight(bindingView.teamAllBtnId, true)
-        highlight(bindingView.teamQuanbuBtnId, true)
 
         bindingView.homeSearchCompId.setOnClickListener {
             keyword = bindingView.homeSearchComeNameInputId.text.toString().trim()
