@@ -9,4 +9,4 @@ class JianCaiFenLeiListModel(val id: String?,
                              val image: String?,
                              val goods_num: Int?,
                              var isSelected: Boolean?,
-                             val childlist: List<JianCaiFenLeiDetailModel>?)
+                             val childlist: MutableList<JianCaiFenLeiDetailModel>?)

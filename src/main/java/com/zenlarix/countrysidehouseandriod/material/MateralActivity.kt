@@ -82,7 +82,7 @@ class MateralActivity : AppCompatActivity(), OnItemClickListnerList{
 
             setOnItemClickListener { adapter, view, position ->
                 val intentA = Intent()
-                val id = (adapter.getData().get(position) as MaterialShopListModel).id?.toInt()
+                val id = (adapter.data.get(position) as MaterialShopListModel).id?.toInt()
                 intentA.putExtra("id",id)
                 intentA.setClass(this@MateralActivity,MaterialShopDetailActivity::class.java)
                 startActivity(intentA)
@@ -90,7 +90,7 @@ class MateralActivity : AppCompatActivity(), OnItemClickListnerList{
             setOnItemChildClickListener { adapter, view, position ->
                 when(view.id) {
                     R.id.material_shop_list_phone -> {
-                        val id = (adapter.getData().get(position) as MaterialShopListModel).id.toString()
+                        val id = (adapter.data.get(position) as MaterialShopListModel).id.toString()
                         getPhoneInfoRequest(id)
                     }
                 }

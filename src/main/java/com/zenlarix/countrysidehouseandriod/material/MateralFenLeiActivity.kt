@@ -83,7 +83,7 @@ class MateralFenLeiActivity : AppCompatActivity() {
         else {
             // The cached list already has the "全部" entry at index 0 and the selection flags from
             // earlier visits.
-            mAdapter.setNewInstance(CurrentCity.jiancaiTitles)
+            mAdapter.setNewInstance(CurrentCity.jiancaiTitles.toMutableList())
             mAdapter.notifyDataSetChanged()
 
             //默认显示第1位（第0位为“全部”）的内容
@@ -116,9 +116,9 @@ class MateralFenLeiActivity : AppCompatActivity() {
                 bindingView.cailiaoContentTitleId.text=CurrentCity.jiancaiTitles[position].name
                 //1. 标题选中状态
                 for (item in CurrentCity.jiancaiTitles) {
-                    item.selected = false
+                    item.isSelected = false
                 }
-                CurrentCity.jiancaiTitles[position].selected = true
+                CurrentCity.jiancaiTitles[position].isSelected = true
                 mAdapter.notifyDataSetChanged()
 
                 //2. 数据更新
@@ -181,7 +181,7 @@ class MateralFenLeiActivity : AppCompatActivity() {
                         if (index == 0) {
                             // This marks the first server category, which sits at title position
                             // 1, as the selected title.
-                            item.selected = true
+                            item.isSelected = true
                         }
                         jiancaiTitles.add(item)
                     }

@@ -159,7 +159,7 @@ class MaterialShopDetailActivity : AppCompatActivity() {
                                 }
                                 // The list is replaced rather than appended; when goods is null
                                 // the adapter keeps whatever it already held.
-                                mAdapter.setNewInstance(it)
+                                mAdapter.setNewInstance(it.toMutableList())
                                 mAdapter.notifyDataSetChanged()
                             }
                             //            toolbar

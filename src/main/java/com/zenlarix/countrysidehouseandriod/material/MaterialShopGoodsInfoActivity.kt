@@ -101,9 +101,9 @@ class MaterialShopGoodsInfoActivity : AppCompatActivity() {
                                 Log.e("点击了颜色22", priceUrl.toString())
                                 // adapter 状态改变
                                 for (j in 0 until adapter.data.size) {
-                                    (adapter.data as List<IdNameModel>)[j].setSelected(false);
+                                    (adapter.data as List<IdNameModel>)[j].isSelected = false;
                                 }
-                                (adapter.data[position] as IdNameModel).setSelected(true)
+                                (adapter.data[position] as IdNameModel).isSelected = true
                                 // Every item's selected flag may have changed, so the whole list
                                 // is refreshed rather than a single position.
                                 notifyDataSetChanged()
@@ -141,9 +141,9 @@ class MaterialShopGoodsInfoActivity : AppCompatActivity() {
                                 Log.e("点击了风格22", priceUrl.toString())
                                 // adapter 状态改变
                                 for (j in 0 until adapter.data.size) {
-                                    (adapter.data as List<IdNameModel>)[j].setSelected(false);
+                                    (adapter.data as List<IdNameModel>)[j].isSelected = false;
                                 }
-                                (adapter.data[position] as IdNameModel).setSelected(true)
+                                (adapter.data[position] as IdNameModel).isSelected = true
                                 notifyDataSetChanged()
                                 break
                             }
@@ -297,7 +297,7 @@ class MaterialShopGoodsInfoActivity : AppCompatActivity() {
                                     // it below. The initial variant lookup further down therefore
                                     // uses the first color with the first style.
                                     if (colors.size > 0) {
-                                        colors[0].setSelected(true);
+                                        colors[0].isSelected = true;
                                     }
                                     cAdapter.setNewInstance(colors)
                                     cAdapter.notifyDataSetChanged()
@@ -320,7 +320,7 @@ class MaterialShopGoodsInfoActivity : AppCompatActivity() {
                                     }
 
                                     if (styles.size > 0) {
-                                        styles[0].setSelected(true);
+                                        styles[0].isSelected = true;
                                     }
                                     sAdapter.setNewInstance(styles)
                                     sAdapter.notifyDataSetChanged()
