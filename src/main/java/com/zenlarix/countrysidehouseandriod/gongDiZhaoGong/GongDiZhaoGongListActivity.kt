@@ -353,10 +353,10 @@ class GongDiZhaoGongListActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // The city picker answers 13 with province, city, city_id, lng and lat as text.
         if (requestCode == 16 && resultCode == 13 && data != null) {
-            city_id = data.getStringExtra("city_id").toString()
+            city_id = data.getStringExtra("city_id") ?: city_id
             lng = data.getStringExtra("lng")?.toDoubleOrNull()
             lat = data.getStringExtra("lat")?.toDoubleOrNull()
-            bindingView.gdzgTopSearchAddressId.text = data.getStringExtra("city").toString()
+            bindingView.gdzgTopSearchAddressId.text = data.getStringExtra("city") ?: ""
             // The 区域 chips belong to the old city.
             optionValues.clear()
             getOptionsRequest()

@@ -101,7 +101,7 @@ class MateralActivity : AppCompatActivity(), OnItemClickListnerList{
 
     /**
      * index is the shop row and position is the goods item inside that shop. "phoneId" carries the
-     * goods id, the same value as "id".
+     * shop id, the seller whose phone the goods screen asks for.
      */
     override fun OnItemClickList(index: Int, position: Int) {
         val intent = Intent()
@@ -109,7 +109,7 @@ class MateralActivity : AppCompatActivity(), OnItemClickListnerList{
         val sid = tableDataMain?.get(index)?.id?.toInt()
         intent.putExtra("id",id)
         intent.putExtra("sid",sid)
-        intent.putExtra("phoneId",id)
+        intent.putExtra("phoneId",sid)
         intent.putExtra("list","1")
         intent.setClass(this,MaterialShopGoodsInfoActivity::class.java)
         startActivity(intent)
@@ -363,6 +363,7 @@ class MateralActivity : AppCompatActivity(), OnItemClickListnerList{
             // Show only the part after the last comma. For example, "广东省,广州市" shows "广州市", and a
             // value with no comma is shown whole.
             bindingView.materialCityId.text = CurrentLocation.provinceAndCityMaterial.split(",").last()
+            start = 0
             getMaterialShopListRequest(cid, CurrentLocation.lng?:112.12,CurrentLocation.lat?:34.16, bindingView.materialSearchTextId.text.toString().trim(), CurrentLocation.provinceAndCityMaterial, filter, pageSize, start, true)
         }
 
@@ -377,6 +378,7 @@ class MateralActivity : AppCompatActivity(), OnItemClickListnerList{
             }
             val name = data?.getStringExtra("name").toString()
             bindingView.materialFenLeiId.text = name + "  "
+            start = 0
             getMaterialShopListRequest(cid, CurrentLocation.lng?:112.12,CurrentLocation.lat?:34.16, bindingView.materialSearchTextId.text.toString().trim(), CurrentLocation.provinceAndCityMaterial, filter, pageSize, start, true)
 
         }
@@ -414,22 +416,22 @@ class MateralActivity : AppCompatActivity(), OnItemClickListnerList{
         isRefresh : Boolean) {
         hud?.show()
         // Hot-city picks carry a "热门城市" prefix, which is rewritten to the province,city form
-        // before sending. For example, "热门城市,北京" is sent as "北京,北京市". Only the request uses
+        // before sending. For example, "热门城市,北京市" is sent as "北京,北京市". Only the request uses
         // location_real; the caller's string is left unchanged.
         var location_real = location
-        if(location == "热门城市,北京"){
+        if(location == "热门城市,北京市"){
             location_real = "北京,北京市"
         }
 
-        if(location == "热门城市,上海"){
+        if(location == "热门城市,上海市"){
             location_real = "上海,上海市"
         }
 
-        if(location == "热门城市,天津"){
+        if(location == "热门城市,天津市"){
             location_real = "天津,天津市"
         }
 
-        if(location == "热门城市,重庆"){
+        if(location == "热门城市,重庆市"){
             location_real = "重庆,重庆市"
         }
 
