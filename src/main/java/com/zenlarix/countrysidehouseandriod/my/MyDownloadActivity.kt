@@ -80,7 +80,7 @@ class MyDownloadActivity : AppCompatActivity() {
                             val title = (adapter.data[position] as MyLocalDownloadModel).title
                             val subTitle =
                                 (adapter.data[position] as MyLocalDownloadModel).subTitle
-                            goToBrowser(this@MyDownloadActivity, url)
+                            this@MyDownloadActivity.goToBrowser(url)
                         }
                         //开始游览
                         R.id.my_local_download_open_btn_id -> {

@@ -493,10 +493,10 @@ class MyInfoChangeActivity : AppCompatActivity() {
             // passed through so the SDK can tell when the token is no longer valid.
             override fun getFederationToken(): OSSFederationToken {
                 return OSSFederationToken(
-                    ossInfo.accessKeyId,
-                    ossInfo.accessKeySecret,
-                    ossInfo.securityToken,
-                    ossInfo.expiration
+                    ossInfo.AccessKeyId,
+                    ossInfo.AccessKeySecret,
+                    ossInfo.SecurityToken,
+                    ossInfo.Expiration
                 )
             }
         }

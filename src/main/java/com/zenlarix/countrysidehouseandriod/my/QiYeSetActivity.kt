@@ -46,6 +46,7 @@ import com.zenlarix.countrysidehouseandriod.network.APIManage
 import com.zenlarix.countrysidehouseandriod.network.AppServers
 import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
 import com.zenlarix.countrysidehouseandriod.shop.CaseAddProvinceActivity
+import com.zenlarix.countrysidehouseandriod.shop.OssCredentialProvider
 import com.yalantis.ucrop.UCrop
 import java.io.File
 import kotlin.concurrent.thread
@@ -336,7 +337,7 @@ class QiYeSetActivity : AppCompatActivity() {
     private var qyxcFilePath: String = ""
     private val qyxcCode: Int = 101
 
-    private val ossAdapter: AddCaseUploadImageAdapter by lazy {
+    val ossAdapter: AddCaseUploadImageAdapter by lazy {
         val adapter = AddCaseUploadImageAdapter()
         // The adapter data and xuanChuanImages must stay index-aligned. Removing the same position
         // from both keeps the preview and the submitted list in step.
@@ -360,7 +361,7 @@ class QiYeSetActivity : AppCompatActivity() {
     private var yyzzFilePath: String = ""
     private val yyzzCode: Int = 102
 
-    private val yyzzOssAdapter: AddCaseUploadImageAdapter by lazy {
+    val yyzzOssAdapter: AddCaseUploadImageAdapter by lazy {
         val adapter = AddCaseUploadImageAdapter()
         // Same pairing rule as the promo list: the adapter data and yyzzImages are removed from at
         // the same index.
@@ -533,7 +534,7 @@ class QiYeSetActivity : AppCompatActivity() {
                             // with a fresh empty list.
                             if (infoImages != null) {
                                 if (infoImages.size > 0) {
-                                    xuanChuanImages = infoImages
+                                    xuanChuanImages = infoImages.toMutableList()
                                 } else {
                                     xuanChuanImages = mutableListOf()
                                 }
@@ -575,7 +576,7 @@ class QiYeSetActivity : AppCompatActivity() {
                             // current list, empty clears it.
                             if (licenceImages != null) {
                                 if (licenceImages.size > 0) {
-                                    yyzzImages = licenceImages
+                                    yyzzImages = licenceImages.toMutableList()
                                 } else {
                                     yyzzImages = mutableListOf()
                                 }
@@ -796,6 +797,20 @@ class QiYeSetActivity : AppCompatActivity() {
 
     }
 
+    // Called by QiYeSetUploadCallback once an upload has been shown: the logo (code 1), the promo
+    // list (code 2) or the licence list (code 3). Nothing else closes the progress dialog then.
+    fun refreshCaseInfo() {
+        hud?.dismiss()
+    }
+
+    fun refreshOssList() {
+        hud?.dismiss()
+    }
+
+    fun refreshYyzzList() {
+        hud?.dismiss()
+    }
+
     /**
      * Fetches OSS credentials first. OssDataCallback then starts the upload for newData, and code
      * tells it whether the file is the logo (1), a promo image (2) or a licence (3).
@@ -837,7 +852,7 @@ class QiYeSetActivity : AppCompatActivity() {
             // 发起异步上传，并等待本次上传结束
             oss.asyncPutObject(
                 put,
-                UploadTaskCallback(
+                QiYeSetUploadCallback(
                     i,
                     fileNames,
                     code,

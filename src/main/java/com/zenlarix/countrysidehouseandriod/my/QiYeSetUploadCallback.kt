@@ -56,7 +56,7 @@ class QiYeSetUploadCallback(
                     requestBuilder.into(activity.bindingView.qiYeCaseCoverImageId)
                     // The avatar gets the full URL, while the label and logo keep only the
                     // "/"-prefixed object path.
-                    CurrentToken.setAvatar(OSS_URL + fileNames[0])
+                    CurrentToken.avatar = OSS_URL + fileNames[0]
                     Log.e("封面图片", OSS_URL + fileNames[0])
                     activity.bindingView.qiYeCaseCoverImageId.visibility = View.VISIBLE
                     activity.bindingView.caseCoverBtnDeleteId.visibility = View.VISIBLE

@@ -290,11 +290,11 @@ class RegisterActivity : AppCompatActivity() {
                             null
                         )
                         //登录成功
-                        CurrentToken.setToken(response.body()?.data!!.token?:"")
+                        CurrentToken.token = response.body()?.data!!.token?:""
                         // The token is held in CurrentToken for the running app and also written
                         // to local storage under "token".
                         LocalStore.setStringSF(this@RegisterActivity,"token",response.body()?.data!!.token)
-                        CurrentToken.setType(response.body()?.data!!.type?:"")
+                        CurrentToken.type = response.body()?.data!!.type?:""
                         //区分个人还是经销商
                         LocalStore.setStringSF(this@RegisterActivity, "type", response.body()?.data!!.type)
 

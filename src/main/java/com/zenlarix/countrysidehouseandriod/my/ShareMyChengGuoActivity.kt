@@ -85,7 +85,7 @@ class ShareMyChengGuoActivity : AppCompatActivity() {
                         data?.let {
                             bindingView.clickNumId.text = it.click_num.toString()
                             bindingView.newUserNumId.text = it.customer_num.toString()
-                            mAdapter.setNewInstance(it.list)
+                            mAdapter.setNewInstance(it.list?.toMutableList())
                             mAdapter.notifyDataSetChanged()
                         }
                     } else {

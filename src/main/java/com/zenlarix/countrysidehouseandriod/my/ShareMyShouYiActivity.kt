@@ -78,7 +78,7 @@ class ShareMyShouYiActivity : AppCompatActivity() {
                         // A null list leaves the adapter's previous items in place. The visibility
                         // switch below hides them.
                         response.body()?.data?.list?.let {
-                            mAdapter.setNewInstance(it)
+                            mAdapter.setNewInstance(it.toMutableList())
                             mAdapter.notifyDataSetChanged()
                         }
 

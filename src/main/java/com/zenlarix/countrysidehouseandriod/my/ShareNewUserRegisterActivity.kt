@@ -158,7 +158,7 @@ class ShareNewUserRegisterActivity : AppCompatActivity() , IWXAPIEventHandler {
     fun getInfoRequest() {
         hud?.show()
         val server = CountrySideRetrofit.create(AppServers::class.java)
-        val call = server.shareGetInfo(CurrentToken.getToken())
+        val call = server.shareGetInfo(CurrentToken.token)
         call.enqueue(object : Callback<BaseModel<ShareInfoModel>>{
             override fun onResponse(call: Call<BaseModel<ShareInfoModel>>,response: Response<BaseModel<ShareInfoModel>>) { hud?.dismiss()
                 // Code 1 is success; a null body or any other code shows the server msg, which
@@ -191,7 +191,7 @@ class ShareNewUserRegisterActivity : AppCompatActivity() , IWXAPIEventHandler {
     fun getWeChatInfoRequest() {
         hud?.show()
         val server = CountrySideRetrofit.create(AppServers::class.java)
-        val call = server.shareGetWechatInfo(CurrentToken.getToken())
+        val call = server.shareGetWechatInfo(CurrentToken.token)
         call.enqueue(object : Callback<BaseModel<ShareWeChatModel>>{
             override fun onResponse(call: Call<BaseModel<ShareWeChatModel>>, response: Response<BaseModel<ShareWeChatModel>>) {
                 hud?.dismiss()

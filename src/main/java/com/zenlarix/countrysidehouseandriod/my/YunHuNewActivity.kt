@@ -341,10 +341,10 @@ class YunHuNewActivity : AppCompatActivity(), OnItemClickListnerList {
         // Hot-city picks come back as "热门城市,<city>" and are rewritten to the "province,city" form
         // used for every other city, e.g. "热门城市,广州市" becomes "广东省,广州市". Each step tests the same
         // input, so at most one rewrite applies. Any other value passes through unchanged.
-        val location = if (location == "热门城市,北京") "北京,北京市" else location
-        val location2 = if (location == "热门城市,上海") "上海,上海市" else location
-        val location3 = if (location == "热门城市,天津") "天津,天津市" else location2
-        val location4 = if (location == "热门城市,重庆") "重庆,重庆市" else location3
+        val location = if (location == "热门城市,北京市") "北京,北京市" else location
+        val location2 = if (location == "热门城市,上海市") "上海,上海市" else location
+        val location3 = if (location == "热门城市,天津市") "天津,天津市" else location2
+        val location4 = if (location == "热门城市,重庆市") "重庆,重庆市" else location3
         val location5 = if (location == "热门城市,广州市") "广东省,广州市" else location4
         val location6 = if (location == "热门城市,深圳市") "广东省,深圳市" else location5
         val location7 = if (location == "热门城市,成都市") "四川省,成都市" else location6

@@ -12,6 +12,6 @@ class OssCredentialProvider(
      * ossInfo.expiration.
      */
     override fun getFederationToken(): OSSFederationToken {
-        return OSSFederationToken(ossInfo.accessKeyId,ossInfo.accessKeySecret,ossInfo.securityToken,ossInfo.expiration)
+        return OSSFederationToken(ossInfo.AccessKeyId,ossInfo.AccessKeySecret,ossInfo.SecurityToken,ossInfo.Expiration)
     }
 }
