@@ -36,7 +36,7 @@ class KeFuActivity : AppCompatActivity() {
 
         // This local url, not the field, is what gets loaded; it points at the bundled kefu.html
         // page.
-        val url = "file:///assets/kefu.html"
+        val url = "file:///android_asset/kefu.html"
         // The -1,-1 params are MATCH_PARENT for width and height, so the web view fills
         // kefuWebViewId.
         preWeb =        AgentWeb.with(this@KeFuActivity)

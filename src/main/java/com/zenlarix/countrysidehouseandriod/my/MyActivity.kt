@@ -245,6 +245,8 @@ class MyActivity : AppCompatActivity() {
             bindingView!!.builderViewId.visibility = View.GONE
             bindingView!!.sellerViewId.visibility = View.GONE
             bindingView!!.userViewId.visibility = View.GONE
+            bindingView!!.workerViewId.visibility = View.GONE
+            bindingView!!.designerViewId.visibility = View.GONE
 
 
         }

@@ -213,9 +213,9 @@ class ZiYouKeHuManageAddActivity : AppCompatActivity() {
             }
 
             // LocalData.groups must hold at least one group before this is tapped, or this index
-            // throws. selectItem starts as the first group so confirming without a tap has a
-            // value.
-            var selectItem: KeHuGroupModel = styleData[0]
+            // throws. selectItem starts as the checked group (typeInt) so confirming without a tap
+            // shows the group that group_id holds.
+            var selectItem: KeHuGroupModel = styleData[typeInt]
 
             // 创建对话框构建器
             val builder = AlertDialog.Builder(this, R.style.CustomAlertDialog)
@@ -668,7 +668,7 @@ class ZiYouKeHuManageAddActivity : AppCompatActivity() {
 
                             if (response.body()?.data?.group_id != null) {
                                 group_id = response.body()?.data?.group_id.toString()
-                                typeInt = response.body()?.data?.group_id!!
+                                typeInt = getGroupsId(group_id)
                             }
 
                             // A customer with no group sends an empty group_id on the next edit.
