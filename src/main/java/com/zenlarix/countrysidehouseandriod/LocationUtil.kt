@@ -107,6 +107,12 @@ fun nullToString(s: String?): String =
     else
         s
 
+/**
+ * The same, called on the string itself.
+ */
+@JvmName("nullToStringOf")
+fun String?.nullToString(): String = nullToString(this)
+
 fun nullToStringGan(s: String?): String =
     if (s == null)
         "-"

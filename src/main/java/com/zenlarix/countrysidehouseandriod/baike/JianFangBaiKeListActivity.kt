@@ -48,10 +48,10 @@ class JianFangBaiKeListActivity: AppCompatActivity() {
                 // 设置全部变为不选中
                 for (index in tagArr!!.indices) {
                     // Single selection: every tag is cleared before the tapped one is marked.
-                    tagArr!![index].selected = false
+                    tagArr!![index].isSelected = false
                 }
                 // 当前的position位置的状态设置为选中
-                tagArr!![position].selected = true
+                tagArr!![position].isSelected = true
                 // 刷新tagAdapter
                 tagAdapter.notifyDataSetChanged()
                 // 刷新数据

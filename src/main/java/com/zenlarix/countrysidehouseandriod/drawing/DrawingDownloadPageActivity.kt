@@ -182,7 +182,7 @@ class DrawingDownloadPageActivity : AppCompatActivity() {
 
         hud?.show()
 
-        val map = mapOf("money" to "1", "reduce" to false) as Map<String, String?>
+        val map = mapOf("money" to "1", "reduce" to false) as Map<String, String>
         val api = CountrySideRetrofit.create(AppServers::class.java)
         api.getScoreData(CurrentToken.token, map)
             .enqueue(object : Callback<BaseModel<ChaXunScoreModel>> {

@@ -232,7 +232,7 @@ class DrawingListDetailVC : AppCompatActivity() {
                                         }
                                     }
                                     mViewPager.refreshData(imageArr)
-                                    mAdapter.setNewInstance(it0)//refresh ViewList
+                                    mAdapter.setNewInstance(it0.toMutableList())//refresh ViewList
                                     mAdapter.notifyDataSetChanged()
 //---------------------创建大图浏览器中需要使用的数据集合-------------------------------------
 
@@ -320,7 +320,7 @@ class DrawingListDetailVC : AppCompatActivity() {
                                     bindingView.drawingListXiangsiRecycleView.visibility=View.VISIBLE
                                     bindingView.xuXianId.visibility=View.VISIBLE
                                     bindingView.xiangsiTuzhiId.visibility=View.VISIBLE
-                                    bAdapter.setNewInstance(dataModel.similars)
+                                    bAdapter.setNewInstance(dataModel.similars.toMutableList())
                                     bAdapter.notifyDataSetChanged()
                                 }else{
                                     bindingView.drawingListXiangsiRecycleView.visibility=View.GONE

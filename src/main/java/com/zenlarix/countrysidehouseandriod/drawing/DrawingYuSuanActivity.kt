@@ -374,7 +374,7 @@ class DrawingYuSuanActivity : AppCompatActivity() {
         if (hud != null) {
             hud?.show()
         }
-        val jsonMap = mutableMapOf<String, Any>(
+        val jsonMap = mutableMapOf<String, String>(
             "pid" to pid
         )
         val call = CountrySideRetrofit
@@ -427,7 +427,7 @@ class DrawingYuSuanActivity : AppCompatActivity() {
         if (hud != null) {
             hud?.show()
         }
-        val jsonMap = mutableMapOf<String, Any>(
+        val jsonMap = mutableMapOf<String, String>(
             "id" to id,
             "province" to province,
             "city" to city,

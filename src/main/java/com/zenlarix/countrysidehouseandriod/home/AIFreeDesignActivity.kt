@@ -286,7 +286,7 @@ class AIFreeDesignActivity : AppCompatActivity() {
         if (hud != null) {
             hud?.show()
         }
-        val map = mapOf<String, Any>(
+        val map = mapOf<String, String>(
             "token" to CurrentToken.token,
             "width" to width,
             "dept" to dept,
@@ -365,7 +365,7 @@ class AIFreeDesignActivity : AppCompatActivity() {
         if (hud != null) {
             hud?.show()
         }
-        val map = mapOf<String, Any>(
+        val map = mapOf<String, String>(
             "token" to CurrentToken.token,
             "width" to width,
             "dept" to dept,

@@ -71,7 +71,7 @@ class AIFreeTuZhiListActivity : AppCompatActivity(){
     private var cengshuValue = "1"
 
     internal val mAdapter: AIFreeListAdapter by lazy { AIFreeListAdapter().apply {
-        this.onItemClickListnerListTwo = object : OnItemClickListnerListTwo {
+        this.setOnItemClickListnerListTwo(object : OnItemClickListnerListTwo {
             override fun OnItemClickListTwo(index: Int, position: Int) {
                 Log.e("总计：index",index.toString())
                 Log.e("总计：position",position.toString())
@@ -136,7 +136,7 @@ class AIFreeTuZhiListActivity : AppCompatActivity(){
 
                 }
             }
-        }
+        })
     }}
 
     //风格的适配器
@@ -444,7 +444,7 @@ class AIFreeTuZhiListActivity : AppCompatActivity(){
             MediaType.parse("application/json; charset=utf-8"),
             fianla_data_str
         )
-        val request = CountrySideRetrofit.create<AppServers>(AppServers::class.java).getHuoQuTuZhiData(paramsMap)
+        val request = CountrySideRetrofit.create<AppServers>(AppServers::class.java).getHuoQuTuZhiData(paramsMap as Map<String, String>)
         request.enqueue(object : Callback<AIBaseModel<AIHuoQuTuZhiModel>> {
             override fun onResponse(
                 call: Call<AIBaseModel<AIHuoQuTuZhiModel>>,

@@ -28,7 +28,7 @@ class LocalData {
          * Typed as a read-only List, so callers replace the whole reference instead of adding to
          * it. Anyone holding the previous reference keeps seeing the old contents.
          */
-        var   imageArr : List < String >  =   ArrayList ( )
+        var   imageArr : MutableList < String >  =   ArrayList ( )
 
 
         //微信拉起支付
@@ -451,22 +451,22 @@ class LocalData {
          * A `var`, unlike the `val` filter lists above, so a caller can swap the whole list. The
          * first row, 全部, has an empty id. Numbered ids run from "1" to "3".
          */
-        var fengGe : List < IdNameModel > =  arrayListOf  <  IdNameModel > (IdNameModel (  "" , "全部" ,         false),IdNameModel (  "1" , "简洁实用" ,   false),IdNameModel ("2" ,"欧式风格" , false),IdNameModel (  "3" , "新中式" ,   false) )
+        var fengGe : MutableList < IdNameModel > =  arrayListOf  <  IdNameModel > (IdNameModel (  "" , "全部" ,         false),IdNameModel (  "1" , "简洁实用" ,   false),IdNameModel ("2" ,"欧式风格" , false),IdNameModel (  "3" , "新中式" ,   false) )
         /**
          * Ids are the counts themselves, "5" to "9", so a selected id reads directly as 5间 to 9间.
          * The first row, 全部, has an empty id.
          */
-        var woshi : List < IdNameModel > =  arrayListOf  <  IdNameModel > ( IdNameModel (  "" , "全部" ,   false),IdNameModel (  "5" , "5间" ,   false),IdNameModel (  "6" , "6间" ,   false),IdNameModel (  "7" , "7间" ,   false),IdNameModel (  "8" , "8间" ,   false),IdNameModel (  "9" , "9间" ,   false))
+        var woshi : MutableList < IdNameModel > =  arrayListOf  <  IdNameModel > ( IdNameModel (  "" , "全部" ,   false),IdNameModel (  "5" , "5间" ,   false),IdNameModel (  "6" , "6间" ,   false),IdNameModel (  "7" , "7间" ,   false),IdNameModel (  "8" , "8间" ,   false),IdNameModel (  "9" , "9间" ,   false))
         /**
          * "0" is 无露台 and "1" is 有露台. The first row, 全部, has an empty id. Ids are compared as text,
          * so "0" and "" are different values.
          */
-        var louTai : List < IdNameModel > =  arrayListOf  <  IdNameModel > ( IdNameModel (  "" , "全部" ,   false),IdNameModel (  "0" , "无露台" ,   false),IdNameModel (  "1" , "有露台" ,   false))
+        var louTai : MutableList < IdNameModel > =  arrayListOf  <  IdNameModel > ( IdNameModel (  "" , "全部" ,   false),IdNameModel (  "0" , "无露台" ,   false),IdNameModel (  "1" , "有露台" ,   false))
         /**
          * Id order is 西, 东, 南, 北 for 1 to 4, which is not compass order, so do not derive a
          * direction from the id's position.
          */
-        var chaoXiang : List < IdNameModel > =  arrayListOf  <  IdNameModel > (IdNameModel (  "" , "全部" ,   false), IdNameModel (  "1" , "朝西" ,   false),IdNameModel (  "2" , "朝东" ,   false),IdNameModel (  "3" , "朝南" ,   false),IdNameModel (  "4" , "朝北" ,   false) )
+        var chaoXiang : MutableList < IdNameModel > =  arrayListOf  <  IdNameModel > (IdNameModel (  "" , "全部" ,   false), IdNameModel (  "1" , "朝西" ,   false),IdNameModel (  "2" , "朝东" ,   false),IdNameModel (  "3" , "朝南" ,   false),IdNameModel (  "4" , "朝北" ,   false) )
         //ai
         var ai_buy_list : List < IdNameModel > = arrayListOf  <  IdNameModel > (IdNameModel (  "1" , "1次(100套方案)" , false), IdNameModel (  "2" , "2次(200套方案)" ,   false), IdNameModel (  "3" , "3次(300套方案)" ,   false),IdNameModel (  "4" , "4次(400套方案)" ,   false),IdNameModel (  "5" , "5次(500套方案)" ,   false),IdNameModel (  "10" , "10次(1000套方案)" ,   false) )
         /**

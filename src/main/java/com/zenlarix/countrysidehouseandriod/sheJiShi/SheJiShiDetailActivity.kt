@@ -225,14 +225,14 @@ class SheJiShiDetailActivity : AppCompatActivity() {
                         }
                         //案例
                         val caseData = detailData.cases
-                        mAdapter.setNewInstance(caseData)
+                        mAdapter.setNewInstance(caseData.toMutableList())
                         mAdapter.notifyDataSetChanged()
                         //企业形象
                         val imageData = detailData.info_images
                         // A null image list is skipped, so the adapter keeps whatever list it held
                         // before.
                         if (imageData != null){
-                            qiYeAdapter.setNewInstance(imageData)
+                            qiYeAdapter.setNewInstance(imageData.toMutableList())
                             mAdapter.notifyDataSetChanged()
                         }
 

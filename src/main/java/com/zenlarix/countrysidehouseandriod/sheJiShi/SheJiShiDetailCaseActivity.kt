@@ -166,7 +166,7 @@ public class SheJiShiDetailCaseActivity : AppCompatActivity() {
                             //更新数据
                             data.images?.let {
                                 mViewPager.refreshData(it)
-                                mAdapter.setNewInstance(it)
+                                mAdapter.setNewInstance(it.toMutableList())
                                 mAdapter.notifyDataSetChanged()
                                 imageArr = it
                                 // Rebuilt with one ImageInfo per URL, in the same order as
