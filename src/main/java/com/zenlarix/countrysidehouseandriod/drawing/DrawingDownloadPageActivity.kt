@@ -358,10 +358,10 @@ class DrawingDownloadPageActivity : AppCompatActivity() {
                                     // subTitle!! throws NullPointerException if any saved entry
                                     // has a null subTitle.
                                     dataList.forEach {
-                                        // The whole subTitle is compared to "图纸编号：<id>". The new
-                                        // entry is appended only when no saved entry matches
-                                        // exactly, and then the full list is written back.
-                                        if (it.subTitle!! == "图纸编号：$id") {
+                                        // The whole subTitle is compared to this entry's
+                                        // sub_title. The new entry is appended only when no saved
+                                        // entry matches exactly, and then the full list is written back.
+                                        if (it.subTitle!! == sub_title) {
                                             filterList.add(it)
                                         }
                                     }
@@ -545,7 +545,7 @@ class DrawingDownloadPageActivity : AppCompatActivity() {
                                     //判断是否已经加入下载列表了
                                     val filterList: MutableList<MyLocalDownloadModel> = mutableListOf()
                                     dataList.forEach {
-                                        if (it.subTitle!! == "图纸编号：$id") {
+                                        if (it.subTitle!! == sub_title) {
                                             filterList.add(it)
                                         }
                                     }

@@ -25,8 +25,8 @@ class LocalData {
 
 
         /**
-         * Typed as a read-only List, so callers replace the whole reference instead of adding to
-         * it. Anyone holding the previous reference keeps seeing the old contents.
+         * Callers replace the whole reference with a new list and then add to it. Anyone holding
+         * the previous reference keeps seeing the old contents.
          */
         var   imageArr : MutableList < String >  =   ArrayList ( )
 
