@@ -33,7 +33,7 @@ class ShopKeHuAreadyBuyAdapter : BaseQuickAdapter<ShopCanBuyListModel, BaseViewH
         } else {
             helper?.getView<View>(R.id.aready_copy_wechat_btn_id)!!.visibility = View.VISIBLE
         }
-        helper?.setText(R.id.shop_list_ke_hu_address_aready, item?.province + "/" + item?.city + "/" + item?.district.nullToString())
+        helper?.setText(R.id.shop_list_ke_hu_address_aready, item?.province + "/" + item?.city + "/" + nullToString(item?.district))
         helper?.setText(R.id.shop_list_ke_hu_house_level_aready, item.level_name)
         helper?.setText(R.id.shop_list_ke_hu_layer_aready, item.layer)
         helper?.setText(R.id.shop_list_ke_hu_area_aready, "${item?.area}m²")

@@ -22,7 +22,7 @@ class ShopKeHuListAdapter : BaseQuickAdapter<ShopCanBuyListModel, BaseViewHolder
         helper?.setText(R.id.shop_list_ke_hu_phone, item.phone)
         helper?.setText(R.id.shop_list_ke_hu_house_date, item.builddate)
         helper?.setText(R.id.shop_list_ke_hu_wechat, item.wechat)
-        helper?.setText(R.id.shop_list_ke_hu_address, item.province + "/" + item.city + "/" + item.district.nullToString())
+        helper?.setText(R.id.shop_list_ke_hu_address, item.province + "/" + item.city + "/" + nullToString(item.district))
         helper?.setText(R.id.shop_list_ke_hu_layer, item.layer)
         helper?.setText(R.id.shop_list_ke_hu_area, item.area + "m²")
         // The expected budget is always shown as "-" in this list.

@@ -234,7 +234,7 @@ class LocalData {
             IdNameModel ( "1" , "其他" , false ) ,
         )
         //服务类型
-        val  Type_ID=  arrayListOf < IdNameModel > (
+        val  type_ID=  arrayListOf < IdNameModel > (
             IdNameModel ( "1" , "建筑设计" , false ) ,
             IdNameModel ( "2" , "土建施工" , false ) ,
             IdNameModel ( "3" , "室内设计" , false ) ,

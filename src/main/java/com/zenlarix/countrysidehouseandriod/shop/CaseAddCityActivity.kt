@@ -40,7 +40,7 @@ class CaseAddCityActivity : AppCompatActivity() {
                 intent.putExtra("page", page)
                 // The city name is stored here, before the district screen opens, because that
                 // screen stores only the district and the coordinates.
-                CurrentLocation.setCity((adapter.data[position] as CityInfoListModel).name.toString())
+                CurrentLocation.city = (adapter.data[position] as CityInfoListModel).name.toString()
                 startActivity(intent)
             }
         }

@@ -32,9 +32,9 @@ class CaseAddDistrctActivity : AppCompatActivity() {
     private val mAdapter: CaseAddProvinceAdapter by lazy {
         CaseAddProvinceAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
-                CurrentLocation.setDistrict((adapter.data[position] as CityInfoListModel).name.toString())
-                CurrentLocation.setCaseAddSelectCityJingdu((adapter.data[position] as CityInfoListModel).lng!!.toDouble())
-                CurrentLocation.setCaseAddSelectCityWeidu((adapter.data[position] as CityInfoListModel).lat!!.toDouble())
+                CurrentLocation.district = (adapter.data[position] as CityInfoListModel).name.toString()
+                CurrentLocation.caseAddSelectCityJingdu = (adapter.data[position] as CityInfoListModel).lng!!.toDouble()
+                CurrentLocation.caseAddSelectCityWeidu = (adapter.data[position] as CityInfoListModel).lat!!.toDouble()
 
                 // Any page value other than these three, including "null" from a missing extra,
                 // only stores the location and stays on this screen.

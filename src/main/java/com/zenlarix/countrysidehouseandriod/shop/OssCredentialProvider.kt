@@ -9,9 +9,9 @@ class OssCredentialProvider(
 ):OSSFederationCredentialProvider(){
     /**
      * Every call wraps the values held by ossInfo and fetches nothing new, so validity ends at
-     * ossInfo.expiration.
+     * ossInfo.Expiration.
      */
     override fun getFederationToken(): OSSFederationToken {
-        return OSSFederationToken(ossInfo.accessKeyId,ossInfo.accessKeySecret,ossInfo.securityToken,ossInfo.expiration)
+        return OSSFederationToken(ossInfo.AccessKeyId,ossInfo.AccessKeySecret,ossInfo.SecurityToken,ossInfo.Expiration)
     }
 }

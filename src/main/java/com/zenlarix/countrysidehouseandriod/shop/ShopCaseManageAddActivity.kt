@@ -82,20 +82,20 @@ class ShopCaseManageAddActivity : AppCompatActivity() {
     var cover_image = ""
 
     /** 施工图 */
-    var shigongimages = arrayListOf<String>()
+    var shigongimages: MutableList<String> = arrayListOf()
 
     /** 户型图 */
-    var huxingimages = arrayListOf<String>()
+    var huxingimages: MutableList<String> = arrayListOf()
 
     /** 效果图 */
-    var xiaoguoimages = arrayListOf<String>()
+    var xiaoguoimages: MutableList<String> = arrayListOf()
 
 
     /** 过程图 */
-    var guochengimages = arrayListOf<String>()
+    var guochengimages: MutableList<String> = arrayListOf()
 
     /** 竣工图 */
-    var jungongimages = arrayListOf<String>()
+    var jungongimages: MutableList<String> = arrayListOf()
 
 
     /** 封面图本地地址 */
@@ -330,7 +330,7 @@ class ShopCaseManageAddActivity : AppCompatActivity() {
                     .setImageEngine(GlideEngine())
                     .setMaxSelectNum(1)
                     .setSelectionMode(SelectModeConfig.SINGLE)
-                    .forResult(CoverResultListener(this))
+                    .forResult(FengMianResultListener(this))
             } else {
                 showSelfTipsDialog(this@ShopCaseManageAddActivity, "申请开启文件存储权限", "《乡住》app需要使用文件存储权限，请您打开使用文件存储权限，才能获得相册图片，用于上传案例封面", {
                     //点击确定 申请权限
@@ -682,12 +682,12 @@ class ShopCaseManageAddActivity : AppCompatActivity() {
      * 获取阿里云OSS上传凭证
      */
     private fun getOSSRequest(newData: List<Uri>, code: Int) {
-        // The HUD stays up across the credential request. GetOssCallback carries newData and code
+        // The HUD stays up across the credential request. GetOSSRequestCallback carries newData and code
         // so the later upload knows which image category it belongs to.
         hud?.show()
         val server = CountrySideRetrofit.create(AppServers::class.java)
         val getOssCall = server.getOSSData()
-        val getOssCallback = GetOssCallback(newData, this, code)
+        val getOssCallback = GetOSSRequestCallback(newData, this, code)
         getOssCall.enqueue(getOssCallback)
     }
 
@@ -702,7 +702,7 @@ class ShopCaseManageAddActivity : AppCompatActivity() {
         code: Int
     ) {
         //用获取到的STS凭证构造OSS客户端
-        var provider = UploadCredentialProvider(ossInfo)
+        var provider = OssCredentialProvider(ossInfo)
         val end_point = APIManage.ALI_OSS_End_Point
         var oss = OSSClient(context, end_point, provider)
         //逐个上传，每个任务等待完成
@@ -713,7 +713,7 @@ class ShopCaseManageAddActivity : AppCompatActivity() {
                 OSSProgressCallback<PutObjectRequest> { request, currentSize, totalSize ->
                 }
             val task = oss.asyncPutObject(
-                put, UploadTaskCallback(it, fileNames, code, this, newData, fileUris)
+                put, UploadTaskCallback(it, fileNames.toMutableList(), code, this, newData.toMutableList(), fileUris.toMutableList())
             )
             task.waitUntilFinished()
         }
@@ -761,7 +761,7 @@ class ShopCaseManageAddActivity : AppCompatActivity() {
         } else {
             jungongimages.joinToString(",")
         }
-        val paramsMap = mapOf<Any, Any?>(
+        val paramsMap = mapOf<String, String>(
             "token" to CurrentToken.token,
             "id" to "${id}",
             "name" to bindingView.caseAddCaseNameId.text.trim().toString(),
@@ -857,7 +857,7 @@ class ShopCaseManageAddActivity : AppCompatActivity() {
      */
     private fun getTeamListDetailCaseRequest(id: Int) {
         // The detail load uses its own HUD rather than the hud field and hands it to
-        // DetailCaseCallback.
+        // TeamListDetailCaseCallback.
         val hud = KProgressHUD.create(this)
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setLabel("正在加载中...")
@@ -871,7 +871,7 @@ class ShopCaseManageAddActivity : AppCompatActivity() {
             "id" to id,
         ) as Map<String, String>
         server.getShopCaseManageListDetailData(paramsMap)
-            .enqueue(DetailCaseCallback(hud, this))
+            .enqueue(TeamListDetailCaseCallback(hud, this))
     }
 
     /**

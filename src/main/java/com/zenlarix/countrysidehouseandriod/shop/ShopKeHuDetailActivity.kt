@@ -186,9 +186,9 @@ class ShopKeHuDetailActivity : AppCompatActivity() {
                         bindingView.shopListKeHuKehujieshaoDetail.text = it.description
                         // setNewInstance replaces each list completely, and notifyDataSetChanged
                         // then redraws the whole list.
-                        mAdapter.setNewInstance(it.live_images)
+                        mAdapter.setNewInstance(it.live_images?.toMutableList())
                         mAdapter.notifyDataSetChanged()
-                        nAdapter.setNewInstance(it.chat_images)
+                        nAdapter.setNewInstance(it.chat_images?.toMutableList())
                         nAdapter.notifyDataSetChanged()
                         // A null createtime falls back to the current time, so the date shown is
                         // then the moment of loading.

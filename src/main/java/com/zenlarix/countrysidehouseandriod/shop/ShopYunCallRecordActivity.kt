@@ -115,8 +115,8 @@ class ShopYunCallRecordActivity : AppCompatActivity() {
             "token" to token,
             "num" to pageSize,
             "start" to pageNum
-        )
-        CountrySideRetrofit.create(AppServers::class.java).getShopYunCallRecordListData(map)
+        ) as Map<String, String>
+        CountrySideRetrofit.create(AppServers::class.java).getSellerYunCallRecordListData(map)
             .enqueue(object : Callback<BaseListModel<ShopYunCallRecordListModel>> {
                 override fun onResponse(
                     call: Call<BaseListModel<ShopYunCallRecordListModel>>,

@@ -18,7 +18,7 @@ class StyleConfirmListener(
         activity.bindingView.caseAddCaseTypeId.setText(selectItem.element.name)
         // A typeInt of 0 flags the first entry as selected on confirm.
         if (typeInt.element == 0) {
-            styleData.element[0].selected = true
+            styleData.element[0].isSelected = true
         }
         //根据类型id切换显示的布局
         if(selectItem.element.id == "1" || selectItem.element.id == "3"){

@@ -16,12 +16,12 @@ class StyleSelectListener(
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
         for (item in styleData.element) {
-            item.selected = false
+            item.isSelected = false
 
         }
         activity.type_id = styleData.element[which].id.toString()
         selectItem.element = styleData.element[which]
-        styleData.element[which].selected = true
+        styleData.element[which].isSelected = true
         typeInt.element = which
     }
 }

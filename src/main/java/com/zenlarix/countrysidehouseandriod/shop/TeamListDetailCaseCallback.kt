@@ -126,7 +126,7 @@ class TeamListDetailCaseCallback(
                     }
                     if (item.designer_xiaoguo_images != null && item.designer_xiaoguo_images != "") {
                         activity.xiaoguoimages = item.designer_xiaoguo_images.toString().split(",") as MutableList<String>
-                        val listxiaoguo: ArrayList<Uri?> = ArrayList()
+                        val listxiaoguo: ArrayList<Uri> = ArrayList()
                         for (xiaoguoimgs in activity.xiaoguoimages) {
                             if (xiaoguoimgs.contains("http")) {
                                 listxiaoguo.add(Uri.parse(xiaoguoimgs))
@@ -158,7 +158,7 @@ class TeamListDetailCaseCallback(
                     // to this group's list, adapter and fields.
                     if (item.designer_huxing_images != null && item.designer_huxing_images != "") {
                         activity.huxingimages = item.designer_huxing_images.toString().split(",") as MutableList<String>
-                        val listhuxing: ArrayList<Uri?> = ArrayList()
+                        val listhuxing: ArrayList<Uri> = ArrayList()
                         for (huxingimgs in activity.huxingimages) {
                             if (huxingimgs.contains("http")) {
                                 listhuxing.add(Uri.parse(huxingimgs))
@@ -187,7 +187,7 @@ class TeamListDetailCaseCallback(
                     // Same parsing and first-entry address rule as the first image group.
                     if (item.designer_shigong_images != null&& item.designer_shigong_images != "") {
                         activity.shigongimages = item.designer_shigong_images.toString().split(",") as MutableList<String>
-                        val listshigong: ArrayList<Uri?> = ArrayList()
+                        val listshigong: ArrayList<Uri> = ArrayList()
                         for (shigongimgs in activity.shigongimages) {
                             if (shigongimgs.contains("http")) {
                                 listshigong.add(Uri.parse(shigongimgs))
@@ -216,7 +216,7 @@ class TeamListDetailCaseCallback(
                     // Same rule again. This source field fills the guocheng list and views.
                     if (item.builder_shigong_images != null&& item.builder_shigong_images != "") {
                         activity.guochengimages = item.builder_shigong_images.toString().split(",") as MutableList<String>
-                        val listguocheng: ArrayList<Uri?> = ArrayList()
+                        val listguocheng: ArrayList<Uri> = ArrayList()
                         for (guochengimgs in activity.guochengimages) {
                             if (guochengimgs.contains("http")) {
                                 listguocheng.add(Uri.parse(guochengimgs))
@@ -245,7 +245,7 @@ class TeamListDetailCaseCallback(
                     // Same rule again for the last image group.
                     if (item.builder_jungong_images != null && item.builder_jungong_images != "") {
                         activity.jungongimages = item.builder_jungong_images.toString().split(",") as MutableList<String>
-                        val listjungong: ArrayList<Uri?> = ArrayList()
+                        val listjungong: ArrayList<Uri> = ArrayList()
                         for (jungongimgs in activity.jungongimages) {
                             if (jungongimgs.contains("http")) {
                                 listjungong.add(Uri.parse(jungongimgs))

@@ -409,7 +409,7 @@ class UserYunCallRecordActivity: AppCompatActivity(), OnItemClickListnerList {
             MediaType.parse("application/json; charset=utf-8"),
             jsonString
         )
-        CountrySideRetrofit.create<AppServers>()
+        CountrySideRetrofit.create(AppServers::class.java)
             .getTongHuaJiLuDataUser(map)
             .enqueue(object :
                 Callback<BaseListModel<MaterialShopListModel>> {
@@ -507,7 +507,7 @@ class UserYunCallRecordActivity: AppCompatActivity(), OnItemClickListnerList {
             MediaType.parse("application/json; charset=utf-8"),
             jsonString
         )
-        val service = CountrySideRetrofit.create<AppServers>()
+        val service = CountrySideRetrofit.create(AppServers::class.java)
         service.getPhoneInfoData(requestBody)
             .enqueue(object :
                 Callback<BaseModel<PhoneInfoModel>> {
