@@ -3,7 +3,8 @@ package com.zenlarix.countrysidehouseandriod.shop
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend block with a CoroutineScope receiver, so coroutine builders accept it directly.
+ * Suspend block that takes the CoroutineScope. refresh*State (CaseUploadRefresh.kt) runs it when
+ * an upload batch is shown.
  */
 internal class DismissHud5(private val activity: ShopCaseManageAddActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -492,7 +492,7 @@ class ShopCaseManageAddActivity : AppCompatActivity() {
             bindingView.caseCoverImageId.visibility = View.GONE
             bindingView.caseCoverBtnDeleteId.visibility = View.GONE
         }
-        bindingView.caseAddXiangmuStateJinxingId.isSelected = true
+        bindingView.caseAddXiangmuStateJinxingId.isChecked = true
         // Only the 已完工 button sets project_status to "2"; any other checked id sets "1", which is
         // also the default.
         bindingView.caseAddXiangmuStateRadioGroupId.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
