@@ -4,46 +4,34 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.provider.MediaStore
-import java.io.File
-import java.io.FileOutputStream
 
 /**
- * Turns an image Uri (uCrop's file:// output, or a content:// Uri) into an absolute file path for
- * the MD5 name and the OSS upload. A content Uri without a readable _data column is copied into
- * the app's cache and that copy's path is returned; null when nothing can be read.
+ * Turns a picked or cropped image's Uri into the absolute file path that the OSS upload and the
+ * MD5 of the file name need.
  */
 object FileUriUtil {
 
+    /**
+     * A file:// Uri (the crop output) gives its path; a content:// Uri gives the file path the
+     * media store keeps for it; a plain path is returned as it is. Null when none is known.
+     */
     fun getImagePath(context: Context, uri: Uri): String? {
-        if (uri.scheme == null || uri.scheme == ContentResolver.SCHEME_FILE) {
-            return uri.path
-        }
-        if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
-            try {
-                context.contentResolver.query(uri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)
-                    ?.use { cursor ->
-                        if (cursor.moveToFirst()) {
-                            val index = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
-                            if (index >= 0) {
-                                val path = cursor.getString(index)
-                                if (!path.isNullOrEmpty() && File(path).exists()) return path
-                            }
-                        }
+        return when (uri.scheme) {
+            null -> uri.path
+            ContentResolver.SCHEME_FILE -> uri.path
+            ContentResolver.SCHEME_CONTENT -> {
+                var path: String? = null
+                @Suppress("DEPRECATION")
+                val column = MediaStore.Images.Media.DATA
+                context.contentResolver.query(uri, arrayOf(column), null, null, null)?.use { cursor ->
+                    if (cursor.moveToFirst()) {
+                        val index = cursor.getColumnIndex(column)
+                        if (index >= 0) path = cursor.getString(index)
                     }
-            } catch (e: Exception) {
-                e.printStackTrace()
+                }
+                path
             }
-            return try {
-                val copy = File(context.cacheDir, "upload_${System.currentTimeMillis()}.png")
-                context.contentResolver.openInputStream(uri)?.use { input ->
-                    FileOutputStream(copy).use { output -> input.copyTo(output) }
-                } ?: return null
-                copy.absolutePath
-            } catch (e: Exception) {
-                e.printStackTrace()
-                null
-            }
+            else -> null
         }
-        return null
     }
 }
