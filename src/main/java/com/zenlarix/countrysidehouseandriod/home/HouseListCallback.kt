@@ -135,7 +135,7 @@ class HouseListCallback(
             MotionToastStyle.ERROR,
             MotionToast.GRAVITY_BOTTOM,
             MotionToast.LONG_DURATION,
-            ResourcesCompat.getFont(activity, com.zenlarix.countrysidehouseandriod.R.font.helvetica_regular)
+            ResourcesCompat.getFont(activity, www.sanju.motiontoast.R.font.helvetica_regular)
         )
     }
 }
