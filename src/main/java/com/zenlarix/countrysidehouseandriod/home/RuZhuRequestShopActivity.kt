@@ -6,7 +6,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import com.kaopiz.kprogresshud.KProgressHUD
-import com.zenlarix.countrysidehouseandriod.BaseRequestModel
+import com.zenlarix.countrysidehouseandriod.BaseModel
+import com.zenlarix.countrysidehouseandriod.CodeModel
 import com.zenlarix.countrysidehouseandriod.TeamRuZhuRequestModel
 import com.zenlarix.countrysidehouseandriod.TimeCutDown
 import com.zenlarix.countrysidehouseandriod.databinding.ActivityRuZhuRequestShopBinding
@@ -133,10 +134,10 @@ class RuZhuRequestShopActivity : AppCompatActivity() {
         val parmaterJson =json.let {
             FormBody.create(media_type, it)
         }
-        server.getCodeData(paramater = parmaterJson).enqueue(object : retrofit2.Callback<BaseRequestModel> {
+        server.getCodeData(parameters = parmaterJson).enqueue(object : retrofit2.Callback<BaseModel<CodeModel>> {
             override fun onResponse(
-                call: Call<BaseRequestModel>,
-                response: Response<BaseRequestModel>
+                call: Call<BaseModel<CodeModel>>,
+                response: Response<BaseModel<CodeModel>>
             ) {
                 // The hud is dismissed before the body is inspected, so it also closes when the
                 // body or code is null. In that case no toast appears at all, which is what
@@ -169,7 +170,7 @@ class RuZhuRequestShopActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onFailure(call: Call<BaseRequestModel>, t: Throwable) {
+            override fun onFailure(call: Call<BaseModel<CodeModel>>, t: Throwable) {
                 t.printStackTrace()
                 hud?.dismiss()
                 MotionToast.darkToast(
@@ -200,7 +201,7 @@ class RuZhuRequestShopActivity : AppCompatActivity() {
             FormBody.create(success, it)
         }
         val server = CountrySideRetrofit.create(AppServers::class.java)
-        server.commitShopRuZhuData(paramater = requestBoday).enqueue(object :retrofit2.Callback<TeamRuZhuRequestModel>{
+        server.commitShopRuZhuData(parameters = requestBoday).enqueue(object :retrofit2.Callback<TeamRuZhuRequestModel>{
             override fun onResponse(
                 call: Call<TeamRuZhuRequestModel>,
                 response: Response<TeamRuZhuRequestModel>

@@ -5,7 +5,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import com.kaopiz.kprogresshud.KProgressHUD
-import com.zenlarix.countrysidehouseandriod.BaseRequestModel
+import com.zenlarix.countrysidehouseandriod.BaseModel
+import com.zenlarix.countrysidehouseandriod.CodeModel
 import com.zenlarix.countrysidehouseandriod.TeamRuZhuRequestModel
 import com.zenlarix.countrysidehouseandriod.TimeCutDown
 import com.zenlarix.countrysidehouseandriod.databinding.ActivityRuZhuRequestTeamBinding
@@ -198,9 +199,9 @@ class RuZhuRequestTeamActivity : AppCompatActivity() {
         )
         val server = CountrySideRetrofit.create(AppServers::class.java)
         val call = server.getCodeData(body)
-        call.enqueue(object : Callback<BaseRequestModel>{
+        call.enqueue(object : Callback<BaseModel<CodeModel>>{
             override fun onResponse(
-                call: Call<BaseRequestModel>, response: Response<BaseRequestModel>
+                call: Call<BaseModel<CodeModel>>, response: Response<BaseModel<CodeModel>>
             ) {
                 // The spinner is dismissed first on every response, so it never stays up whatever
                 // the body holds.
@@ -242,7 +243,7 @@ class RuZhuRequestTeamActivity : AppCompatActivity() {
 
             }
 
-            override fun onFailure(call: Call<BaseRequestModel>, t: Throwable) {
+            override fun onFailure(call: Call<BaseModel<CodeModel>>, t: Throwable) {
                 // A null exception message is shown as the text "null".
                 t.printStackTrace()
                 hud?.dismiss()
