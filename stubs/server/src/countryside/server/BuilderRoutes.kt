@@ -1,6 +1,8 @@
 /*
  * Backend stand-in: builders (施工队) — the home screen's list with its filters, sort and paging,
- * the filter options, a builder's detail page and one case of a builder.
+ * the filter options, a builder's detail page and one case of a builder, and the 工地地图: the
+ * builders' construction sites (their cases that have map coordinates) as count bubbles per
+ * province / city / district and as a paged list of sites.
  */
 package countryside.server
 
@@ -99,6 +101,83 @@ internal fun CountrysideServer.builderRoutes() {
         ))
     }
 
+    // 工地地图 bubbles. POST JSON: level "1" province | "2" city | "3" district (or zoom: below 6
+    // provinces, below 8 cities, else districts); area | province | city (optional) keeps the
+    // bubbles inside one place. BaseListModel<MapBubbleListModel>: one bubble per place with sites,
+    // at the place's centre, num = its sites; most sites first.
+    post("/api/builder/map_bubble") { req ->
+        val level = req.value("level")?.toIntOrNull()?.coerceIn(1, 3)
+            ?: req.value("zoom")?.toFloatOrNull()?.let { z -> if (z < 6f) 1 else if (z < 8f) 2 else 3 }
+            ?: 2
+        val within = req.value("area", "province", "city", "district")
+            ?.let { data.resolveArea(it) ?: return@post ok(emptyList<Any>()) }
+        val sites = mapSites().filter { c -> within == null || data.inArea(within, c.province_id, c.city_id, c.district_id) }
+        val groups = sites.groupBy { c ->
+            when (level) {
+                1 -> c.province_id
+                2 -> c.city_id
+                else -> c.district_id
+            }
+        }
+        ok(groups.entries.sortedByDescending { it.value.size }.map { (placeId, placeSites) ->
+            val place = data.areaById[placeId]
+            val provinceId = generateSequence(place) { a -> data.areaById[a.pid] }.lastOrNull()?.id ?: placeSites[0].province_id
+            linkedMapOf(
+                "id" to placeId.toString(),
+                "name" to (place?.name ?: ""),
+                "level" to level.toString(),
+                "province" to data.areaName(provinceId),
+                "lng" to (place?.lng?.takeIf { it.isNotEmpty() } ?: "%.6f".format(placeSites.map { it.lng.toDouble() }.average())),
+                "lat" to (place?.lat?.takeIf { it.isNotEmpty() } ?: "%.6f".format(placeSites.map { it.lat.toDouble() }.average())),
+                "num" to placeSites.size.toString()
+            )
+        })
+    }
+
+    // 工地地图 sites. POST JSON: area | district | city | province (optional, id or name) limits
+    // the place; keyword (site or builder name); lng, lat: nearest to this point first (else
+    // newest first); my_lng, my_lat: the user, for the distance d (else lng, lat); start + num.
+    // BaseListModel<MapBubbleListGongDiModel>.
+    post("/api/builder/map_house") { req ->
+        val within = req.value("area", "district", "city", "province")
+            ?.let { data.resolveArea(it) ?: return@post ok(emptyList<Any>()) }
+        val keyword = req.value("keyword")
+        val from = point(req.value("lng"), req.value("lat"))
+        val me = point(req.value("my_lng"), req.value("my_lat")) ?: from
+        val sites = mapSites().filter { c ->
+            (within == null || data.inArea(within, c.province_id, c.city_id, c.district_id)) &&
+                (keyword == null || c.name.contains(keyword, true) ||
+                    (data.builders.firstOrNull { it.id == c.builder_id }?.name?.contains(keyword, true) ?: false))
+        }
+        val sorted = if (from != null) sites.sortedBy { distanceKm(from, it) } else sites.sortedByDescending { it.createtime }
+        val limit = (req.value("num", "limit", "size", "pageSize")?.toIntOrNull() ?: data.settings.page_size).coerceIn(1, 100)
+        val offset = req.value("start", "offset")?.toIntOrNull()
+            ?: req.value("page")?.toIntOrNull()?.let { (it - 1) * limit }
+            ?: 0
+        ok(sorted.drop(offset.coerceAtLeast(0)).take(limit).map { c ->
+            linkedMapOf(
+                "id" to c.id.toString(),
+                "builder_id" to c.builder_id.toString(),
+                "builder_name" to (data.builders.firstOrNull { it.id == c.builder_id }?.name ?: ""),
+                "name" to c.name,
+                "cover_image" to c.cover_image,
+                "structtype_name" to c.struct_type,
+                "contract_type" to c.contract_type,
+                "area" to c.area,
+                "cost" to c.cost,
+                "lng" to c.lng,
+                "lat" to c.lat,
+                "province" to data.areaName(c.province_id),
+                "city" to data.areaName(c.city_id),
+                "district" to data.areaName(c.district_id),
+                "address" to c.address,
+                "project_status" to c.project_status,
+                "d" to (me?.let { "%.1fkm".format(distanceKm(it, c)) } ?: ""),
+                "createtime" to c.createtime.toString()
+            )
+        })
+    }
+
     // BaseModel<TeamListDetailModel>: the builder's page (company facts, promo images, cases).
     get("/api/builder/item/id/{id}") { req ->
         val b = req.pathParams["id"]?.toIntOrNull()?.let { id -> data.builders.firstOrNull { it.id == id } }
@@ -153,6 +232,28 @@ internal fun CountrysideServer.builderRoutes() {
             "images" to c.images
         ))
     }
+}
+
+/** The construction sites on the map: cases with coordinates. */
+private fun CountrysideServer.mapSites(): List<BuilderCase> =
+    data.builderCases.filter { it.lng.toDoubleOrNull() != null && it.lat.toDoubleOrNull() != null }
+
+/** lng, lat as a point, or null when either is missing. */
+private fun point(lng: String?, lat: String?): Pair<Double, Double>? {
+    val x = lng?.toDoubleOrNull() ?: return null
+    val y = lat?.toDoubleOrNull() ?: return null
+    return x to y
+}
+
+/** Great-circle distance in km from a (lng, lat) point to a site. */
+private fun distanceKm(from: Pair<Double, Double>, c: BuilderCase): Double {
+    val r = 6371.0
+    val lat1 = Math.toRadians(from.second)
+    val lat2 = Math.toRadians(c.lat.toDouble())
+    val dLat = lat2 - lat1
+    val dLng = Math.toRadians(c.lng.toDouble() - from.first)
+    val h = Math.sin(dLat / 2).let { it * it } + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2).let { it * it }
+    return 2 * r * Math.asin(Math.min(1.0, Math.sqrt(h)))
 }
 
 private fun <T> directed(c: Comparator<T>, asc: Boolean): Comparator<T> = if (asc) c else c.reversed()

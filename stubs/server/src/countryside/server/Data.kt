@@ -96,6 +96,9 @@ class BuilderCase {
     var city_id = 0
     var district_id = 0
     var address = ""
+    /** where the site is on the map (BD09LL); "" = not on the 工地地图 */
+    var lng = ""
+    var lat = ""
     var description = ""
     var type_id = ""
     var project_status = ""

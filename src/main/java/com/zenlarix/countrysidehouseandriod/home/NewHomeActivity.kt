@@ -54,6 +54,7 @@ import com.zenlarix.countrysidehouseandriod.my.YinSiZhengCeActivity
 import com.zenlarix.countrysidehouseandriod.network.AppServers
 import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
 import com.zenlarix.countrysidehouseandriod.team.CitySelectActivity
+import com.zenlarix.countrysidehouseandriod.team.TeamListActivity
 import com.zenlarix.countrysidehouseandriod.team.TeamListDetailActivity
 import com.zenlarix.countrysidehouseandriod.team.TeamListDetailCaseActivity
 import com.zhpan.bannerview.BannerViewPager
@@ -402,6 +403,14 @@ class NewHomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener
         }
         bindingView.cityLocalChangeBtn.setOnClickListener(changeCity)
         bindingView.selectPlaceViewId.setOnClickListener(changeCity)
+        //工地地图
+        val openMapList = View.OnClickListener {
+            val intent = Intent()
+            intent.setClass(this@NewHomeActivity, MapListActivity::class.java)
+            startActivity(intent)
+        }
+        bindingView.homeGongDiDiTuId.setOnClickListener(openMapList)
+        bindingView.teamGongdiDituBtnId.setOnClickListener(openMapList)
     }
 
     private fun highlight(view: TextView, selected: Boolean) {
@@ -429,6 +438,13 @@ class NewHomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener
     fun initBottomNavigationBar() {
         bindingView.mainHomeId.setOnClickListener {
             bindingView.scrollViewId.scrollTo(0, 0)
+        }
+        //施工队
+        bindingView.mainShiGongDuiId.setOnClickListener {
+            val intent = Intent()
+            intent.setClass(this, TeamListActivity::class.java)
+            startActivity(intent)
+            overridePendingTransition(0, 0)
         }
     }
 
