@@ -49,6 +49,12 @@ import com.zenlarix.countrysidehouseandriod.localData.CurrentToken
 import com.zenlarix.countrysidehouseandriod.localData.LocalData
 import com.zenlarix.countrysidehouseandriod.localData.LocalStore
 import com.zenlarix.countrysidehouseandriod.material.MateralLocationListener
+import com.zenlarix.countrysidehouseandriod.baike.JianFangBaiKeListActivity
+import com.zenlarix.countrysidehouseandriod.drawing.MainActivity
+import com.zenlarix.countrysidehouseandriod.gongDiZhaoGong.GongDiZhaoGongListActivity
+import com.zenlarix.countrysidehouseandriod.material.MateralActivity
+import com.zenlarix.countrysidehouseandriod.my.LoginActivity
+import com.zenlarix.countrysidehouseandriod.my.MyActivity
 import com.zenlarix.countrysidehouseandriod.my.ProcotolActivity
 import com.zenlarix.countrysidehouseandriod.my.YinSiZhengCeActivity
 import com.zenlarix.countrysidehouseandriod.network.AppServers
@@ -187,6 +193,7 @@ class NewHomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener
             .setDimAmount(0.5f)
 
         initBottomNavigationBar()
+        initTiles()
         setupViewPager()
         initView()
         getBannerInfoRequest()
@@ -441,12 +448,35 @@ class NewHomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener
         bindingView.mainHomeId.setOnClickListener {
             bindingView.scrollViewId.scrollTo(0, 0)
         }
-        //施工队
-        bindingView.mainShiGongDuiId.setOnClickListener {
-            val intent = Intent()
-            intent.setClass(this, TeamListActivity::class.java)
-            startActivity(intent)
-            overridePendingTransition(0, 0)
+        // Each tab starts its screen with no transition animation, so switching tabs looks in place.
+        listOf(
+            bindingView.mainShiGongDuiId to TeamListActivity::class.java,//施工队
+            bindingView.mainMianFeiTuZhiId to MainActivity::class.java,//免费图纸
+            bindingView.mainJianCaiId to GongDiZhaoGongListActivity::class.java,//工地招工
+            bindingView.mainWodeId to MyActivity::class.java,//我的
+        ).forEach { (tab, screen) ->
+            tab.setOnClickListener {
+                startActivity(Intent(this, screen))
+                overridePendingTransition(0, 0)
+            }
+        }
+    }
+
+    // The feature tiles; AI设计 asks for a login first.
+    private fun initTiles() {
+        bindingView.homeAiSheJiId.setOnClickListener {
+            val screen = if (CurrentToken.token.isEmpty()) LoginActivity::class.java else AIFreeDesignActivity::class.java
+            startActivity(Intent(this, screen))
+        }
+        listOf(
+            bindingView.homeCeSuanZaoJiaId to MakePriceStyleActivity::class.java,//测算造价
+            bindingView.homeGouZaiJiDiId to GouZhaiJiDiActivity::class.java,//购宅基地
+            bindingView.homeJianFangBaiKeId to JianFangBaiKeListActivity::class.java,//建房百科
+            bindingView.homeLianXiWoMenId to NewHomeConnectUsActivity::class.java,//联系我们
+            bindingView.homeMianFeiRuZhuId to NewRuZhuRequestActivity::class.java,//免费入驻
+            bindingView.homeTongChengJianCaiId to MateralActivity::class.java,//同城建材
+        ).forEach { (tile, screen) ->
+            tile.setOnClickListener { startActivity(Intent(this, screen)) }
         }
     }
 
@@ -467,11 +497,14 @@ class NewHomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener
     }
 
     override fun onPageClick(clickedView: View?, position: Int) {
-        // A banner leads to its link: a web page of its own.
-        val link = CurrentCity.bannerList.getOrNull(position)?.link
-        if (!link.isNullOrEmpty()) {
-            startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)))
+        // The banners lead, in order, to the free drawings and the builder and shop applications.
+        val screen = when (position) {
+            0 -> MainActivity::class.java
+            1 -> RuZhuRequestTeamActivity::class.java
+            2 -> RuZhuRequestShopActivity::class.java
+            else -> return
         }
+        startActivity(Intent(this, screen))
     }
 
     private fun showError(t: Throwable) {

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zenlarix.countrysidehouseandriod.R
@@ -172,6 +173,46 @@ class NewHomeActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(TeamListDetailActivity::class.java.name, next.component!!.className)
         assertEquals((adapter(activity).data[0] as TeamListItemModel).id!!.toInt(), next.getIntExtra("teamId", -1))
+    }
+
+    @Test
+    fun tilesBottomBarAndBannerOpenTheirScreens() {
+        val activity = open()
+        val targets = mapOf(
+            R.id.home_ai_she_ji_id to "my.LoginActivity",
+            R.id.home_ce_suan_zao_jia_id to "home.MakePriceStyleActivity",
+            R.id.home_gong_di_di_tu_id to "home.MapListActivity",
+            R.id.home_gou_zai_ji_di_id to "home.GouZhaiJiDiActivity",
+            R.id.home_jian_fang_bai_ke_id to "baike.JianFangBaiKeListActivity",
+            R.id.home_lian_xi_wo_men_id to "home.NewHomeConnectUsActivity",
+            R.id.home_mian_fei_ru_zhu_id to "home.NewRuZhuRequestActivity",
+            R.id.home_tong_cheng_jian_cai_id to "material.MateralActivity",
+            R.id.main_shi_gong_dui_id to "team.TeamListActivity",
+            R.id.main_mian_fei_tu_zhi_id to "drawing.MainActivity",
+            R.id.main_jian_cai_id to "gongDiZhaoGong.GongDiZhaoGongListActivity",
+            R.id.main_wode_id to "my.MyActivity",
+        )
+        for ((id, screen) in targets) {
+            activity.findViewById<View>(id).performClick()
+            assertEquals("com.zenlarix.countrysidehouseandriod.$screen", shadowOf(activity).nextStartedActivity.component!!.className)
+        }
+
+        val pager = activity.findViewById<BannerViewPager<String>>(R.id.banner_view_home).getChildAt(0) as ViewPager2
+        TestBackend.waitFor("the banner") { pager.adapter?.itemCount == 3 }
+        pager.measure(0, 0); pager.layout(0, 0, 1000, 400)
+        val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        page.performClick()
+        assertEquals("com.zenlarix.countrysidehouseandriod.drawing.MainActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aNewerVersionOnTheServerIsOffered() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        open()
+
+        TestBackend.waitFor("the update dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("请下载最新版本", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
     }
 
     @Test
