@@ -8,36 +8,27 @@ package countryside.server
 
 internal fun CountrysideServer.builderRoutes() {
 
-    // POST JSON body. Filters (each optional, "" = all):
-    //   area | province | city | district (ids, names or "省,市" paths; LocalData.area is a city id),
+    // POST JSON body, as the home screen sends it. Filters (each optional, "" = all):
+    //   area (a province, city or district id: LocalData.area is a city id),
     //   type ("1" 个人 / "2" 企业), tag (service type ids, comma separated),
     //   keyword (company name);
     // sort: default | score | contract | date | case, order: desc (default) | asc;
-    // paging: start (offset) + num, or page (from 1) + limit/size/pageSize.
+    // paging: start (offset) + num.
     // BaseModel<TeamListModel>: districts of the chosen city, the page of rows, total (all matches).
     post("/api/builder/list") { req ->
         val now = System.currentTimeMillis() / 1000
 
-        // --- places
-        val places = mutableListOf<Area>()
-        for (key in listOf("area", "area_id", "province", "province_id", "city", "city_id", "district", "district_id", "county")) {
-            val v = req.value(key)
-            if (v.isNullOrEmpty() || v == "0" || v == "全部" || v == "null") continue
-            val a = data.resolveArea(v) ?: return@post ok(teamList(emptyList(), emptyList(), 0))
-            places += a
-        }
-        val deepest = places.maxByOrNull { it.level }
+        // --- place
+        val places = listOfNotNull(req.value("area")?.takeIf { it != "0" }?.let {
+            data.resolveArea(it) ?: return@post ok(teamList(emptyList(), emptyList(), 0))
+        })
+        val deepest = places.firstOrNull()
 
         // --- type, service tags, keyword
-        val type = when (val t = req.value("type", "shop_type", "builder_type")) {
-            null, "", "0", "全部" -> null
-            "个人" -> 1
-            "企业" -> 2
-            else -> t.toIntOrNull()
-        }
-        val tags = req.value("tag", "tags", "tid", "tids", "service", "service_type", "server_type")
+        val type = req.value("type")?.toIntOrNull()?.takeIf { it > 0 }
+        val tags = req.value("tag")
             ?.split(',', '，')?.mapNotNull { it.trim().toIntOrNull() }?.filter { it > 0 }.orEmpty()
-        val keyword = req.value("keyword", "name", "company", "search")
+        val keyword = req.value("keyword")
 
         val matches = data.builders.filter { b ->
             places.all { data.inArea(it, b.province_id, b.city_id, b.district_id) } &&
@@ -51,9 +42,9 @@ internal fun CountrysideServer.builderRoutes() {
         val asc = req.value("order")?.lowercase() == "asc"
         val sorted = when (req.value("sort")?.lowercase()) {
             "score" -> matches.sortedWith(directed(compareBy<Builder> { it.scoreValue() }, asc))
-            "contract", "contracts" -> matches.sortedWith(directed(compareBy<Builder> { it.contracts }, asc))
-            "date", "time", "createtime" -> matches.sortedWith(directed(compareBy<Builder> { it.createtime }, asc))
-            "case", "cases" -> matches.sortedWith(directed(compareBy<Builder> { caseCount[it.id] ?: 0 }, asc))
+            "contract" -> matches.sortedWith(directed(compareBy<Builder> { it.contracts }, asc))
+            "date" -> matches.sortedWith(directed(compareBy<Builder> { it.createtime }, asc))
+            "case" -> matches.sortedWith(directed(compareBy<Builder> { caseCount[it.id] ?: 0 }, asc))
             // 综合排序: members with a running VIP first, then by score, contracts, newest
             else -> matches.sortedWith(
                 compareByDescending<Builder> { it.isVip(now) }
@@ -64,11 +55,8 @@ internal fun CountrysideServer.builderRoutes() {
         }
 
         // --- page
-        val limit = (req.value("num", "limit", "size", "pageSize", "page_size", "rows")?.toIntOrNull()
-            ?: data.settings.page_size).coerceIn(1, 100)
-        val offset = req.value("start", "offset")?.toIntOrNull()
-            ?: req.value("page", "pageNum", "p")?.toIntOrNull()?.let { (it - 1) * limit }
-            ?: 0
+        val limit = (req.value("num")?.toIntOrNull() ?: data.settings.page_size).coerceIn(1, 100)
+        val offset = req.value("start")?.toIntOrNull() ?: 0
         val page = sorted.drop(offset.coerceAtLeast(0)).take(limit)
 
         // --- the 区域 panel: the districts of the chosen city (the cities of a chosen province)
@@ -88,7 +76,7 @@ internal fun CountrysideServer.builderRoutes() {
 
     // SheJiShiOptionsModel: types (个人/企业), tags (service types), area (districts of ?area / ?city).
     get("/api/builder/options") { req ->
-        val place = req.value("area", "city", "city_id", "pid")?.let { data.resolveArea(it) }
+        val place = req.value("area")?.let { data.resolveArea(it) }
         val districtParent = when (place?.level) {
             null -> null
             1, 2 -> place
@@ -101,17 +89,11 @@ internal fun CountrysideServer.builderRoutes() {
         ))
     }
 
-    // 工地地图 bubbles. POST JSON: level "1" province | "2" city | "3" district (or zoom: below 6
-    // provinces, below 8 cities, else districts); area | province | city (optional) keeps the
-    // bubbles inside one place. BaseListModel<MapBubbleListModel>: one bubble per place with sites,
+    // 工地地图 bubbles. POST JSON: level "1" province | "2" city | "3" district. BaseListModel<MapBubbleListModel>: one bubble per place with sites,
     // at the place's centre, num = its sites; most sites first.
     post("/api/builder/map_bubble") { req ->
-        val level = req.value("level")?.toIntOrNull()?.coerceIn(1, 3)
-            ?: req.value("zoom")?.toFloatOrNull()?.let { z -> if (z < 6f) 1 else if (z < 8f) 2 else 3 }
-            ?: 2
-        val within = req.value("area", "province", "city", "district")
-            ?.let { data.resolveArea(it) ?: return@post ok(emptyList<Any>()) }
-        val sites = mapSites().filter { c -> within == null || data.inArea(within, c.province_id, c.city_id, c.district_id) }
+        val level = req.value("level")?.toIntOrNull()?.coerceIn(1, 3) ?: 2
+        val sites = mapSites()
         val groups = sites.groupBy { c ->
             when (level) {
                 1 -> c.province_id
@@ -134,26 +116,18 @@ internal fun CountrysideServer.builderRoutes() {
         })
     }
 
-    // 工地地图 sites. POST JSON: area | district | city | province (optional, id or name) limits
-    // the place; keyword (site or builder name); lng, lat: nearest to this point first (else
-    // newest first); my_lng, my_lat: the user, for the distance d (else lng, lat); start + num.
+    // 工地地图 sites. POST JSON: area (optional, an id) limits the place; lng, lat: nearest to this point first (else newest
+    // first); my_lng, my_lat: the user, for the distance d (else lng, lat); start + num.
     // BaseListModel<MapBubbleListGongDiModel>.
     post("/api/builder/map_house") { req ->
-        val within = req.value("area", "district", "city", "province")
+        val within = req.value("area")
             ?.let { data.resolveArea(it) ?: return@post ok(emptyList<Any>()) }
-        val keyword = req.value("keyword")
         val from = point(req.value("lng"), req.value("lat"))
         val me = point(req.value("my_lng"), req.value("my_lat")) ?: from
-        val sites = mapSites().filter { c ->
-            (within == null || data.inArea(within, c.province_id, c.city_id, c.district_id)) &&
-                (keyword == null || c.name.contains(keyword, true) ||
-                    (data.builders.firstOrNull { it.id == c.builder_id }?.name?.contains(keyword, true) ?: false))
-        }
+        val sites = mapSites().filter { c -> within == null || data.inArea(within, c.province_id, c.city_id, c.district_id) }
         val sorted = if (from != null) sites.sortedBy { distanceKm(from, it) } else sites.sortedByDescending { it.createtime }
-        val limit = (req.value("num", "limit", "size", "pageSize")?.toIntOrNull() ?: data.settings.page_size).coerceIn(1, 100)
-        val offset = req.value("start", "offset")?.toIntOrNull()
-            ?: req.value("page")?.toIntOrNull()?.let { (it - 1) * limit }
-            ?: 0
+        val limit = (req.value("num")?.toIntOrNull() ?: data.settings.page_size).coerceIn(1, 100)
+        val offset = req.value("start")?.toIntOrNull() ?: 0
         ok(sorted.drop(offset.coerceAtLeast(0)).take(limit).map { c ->
             linkedMapOf(
                 "id" to c.id.toString(),
