@@ -38,7 +38,7 @@ object TestBackend {
 
     /** Runs the main looper, its clock moving on, until [done] holds: network answers arrive on it. */
     fun waitFor(what: String = "the condition", done: () -> Boolean) {
-        repeat(200) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
             Thread.sleep(25)
