@@ -43,6 +43,7 @@ import com.zenlarix.countrysidehouseandriod.goToSystemCall
 import com.zenlarix.countrysidehouseandriod.home.NewHomeActivity
 import com.zenlarix.countrysidehouseandriod.localData.CurrentLocation
 import com.zenlarix.countrysidehouseandriod.localData.LocalData
+import com.zenlarix.countrysidehouseandriod.localData.getCityLocalListRequest
 import com.zenlarix.countrysidehouseandriod.localData.LocalStore
 import com.zenlarix.countrysidehouseandriod.material.MateralLocationListener
 import com.zenlarix.countrysidehouseandriod.network.AppServers
@@ -494,22 +495,6 @@ class GongDiZhaoGongListActivity : AppCompatActivity() {
         })
     }
 
-    // Cities for matching the located city name to its id (LocationAndContactsPermissionCallback).
-    private fun getCityLocalListRequest() {
-        val services = CountrySideRetrofit.create(AppServers::class.java)
-        services.getCityLocalInfoData(mapOf("level" to "2")).enqueue(object : Callback<BaseListModel<CityInfoListLocalModel>> {
-            override fun onResponse(
-                call: Call<BaseListModel<CityInfoListLocalModel>>,
-                response: Response<BaseListModel<CityInfoListLocalModel>>,
-            ) {
-                response.body()?.data?.let { LocalData.cityArr = it }
-            }
-
-            override fun onFailure(call: Call<BaseListModel<CityInfoListLocalModel>>, t: Throwable) {
-                t.printStackTrace()
-            }
-        })
-    }
 
     fun initSettingLocation() {
         LocationClient.setAgreePrivacy(true)

@@ -47,6 +47,7 @@ import com.zenlarix.countrysidehouseandriod.localData.CurrentCity
 import com.zenlarix.countrysidehouseandriod.localData.CurrentLocation
 import com.zenlarix.countrysidehouseandriod.localData.CurrentToken
 import com.zenlarix.countrysidehouseandriod.localData.LocalData
+import com.zenlarix.countrysidehouseandriod.localData.getCityLocalListRequest
 import com.zenlarix.countrysidehouseandriod.localData.LocalStore
 import com.zenlarix.countrysidehouseandriod.material.MateralLocationListener
 import com.zenlarix.countrysidehouseandriod.baike.JianFangBaiKeListActivity
@@ -539,22 +540,6 @@ class NewHomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener
         })
     }
 
-    // Cities for matching the located city name to its id (LocationPermissionListener).
-    private fun getCityLocalListRequest() {
-        val services = CountrySideRetrofit.create(AppServers::class.java)
-        services.getCityLocalInfoData(mapOf("level" to "2")).enqueue(object : Callback<BaseListModel<CityInfoListLocalModel>> {
-            override fun onResponse(
-                call: Call<BaseListModel<CityInfoListLocalModel>>,
-                response: Response<BaseListModel<CityInfoListLocalModel>>,
-            ) {
-                response.body()?.data?.let { LocalData.cityArr = it }
-            }
-
-            override fun onFailure(call: Call<BaseListModel<CityInfoListLocalModel>>, t: Throwable) {
-                t.printStackTrace()
-            }
-        })
-    }
 
     private fun getTeamOptionsRequest() {
         val services = CountrySideRetrofit.create(AppServers::class.java)

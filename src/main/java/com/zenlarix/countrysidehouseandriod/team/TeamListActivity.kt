@@ -42,6 +42,7 @@ import com.zenlarix.countrysidehouseandriod.home.MapListActivity
 import com.zenlarix.countrysidehouseandriod.home.NewHomeActivity
 import com.zenlarix.countrysidehouseandriod.localData.CurrentLocation
 import com.zenlarix.countrysidehouseandriod.localData.LocalData
+import com.zenlarix.countrysidehouseandriod.localData.getCityLocalListRequest
 import com.zenlarix.countrysidehouseandriod.localData.LocalStore
 import com.zenlarix.countrysidehouseandriod.material.MateralLocationListener
 import com.zenlarix.countrysidehouseandriod.network.AppServers
@@ -380,22 +381,6 @@ class TeamListActivity : AppCompatActivity() {
         )
     }
 
-    // Cities for matching the located city name to its id (LocationAndContactsTaskCallback).
-    private fun getCityLocalListRequest() {
-        val services = CountrySideRetrofit.create(AppServers::class.java)
-        services.getCityLocalInfoData(mapOf("level" to "2")).enqueue(object : Callback<BaseListModel<CityInfoListLocalModel>> {
-            override fun onResponse(
-                call: Call<BaseListModel<CityInfoListLocalModel>>,
-                response: Response<BaseListModel<CityInfoListLocalModel>>,
-            ) {
-                response.body()?.data?.let { LocalData.cityArr = it }
-            }
-
-            override fun onFailure(call: Call<BaseListModel<CityInfoListLocalModel>>, t: Throwable) {
-                t.printStackTrace()
-            }
-        })
-    }
 
     //施工队筛选条件：商家类型、服务类型
     private fun getTeamOptionsRequest() {
