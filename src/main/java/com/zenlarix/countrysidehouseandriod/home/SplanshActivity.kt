@@ -29,12 +29,13 @@ class SplanshActivity : AppCompatActivity() {
 
         // Opens NewHomeActivity after two seconds; lifecycleScope cancels this if the activity is
         // destroyed first.
-        lifecycleScope.launch {
+        val timer = lifecycleScope.launch {
             delay(2000)
 
             val it = Intent()
             it.setClass(this@SplanshActivity, NewHomeActivity::class.java)
             startActivity(it)
+            finish()
         }
 
 
@@ -43,6 +44,9 @@ class SplanshActivity : AppCompatActivity() {
             val it = Intent()
             it.setClass(this, NewHomeActivity::class.java)
             startActivity(it)
+            // The timer is stopped, so the home screen opens once.
+            timer.cancel()
+            finish()
         }
 
 

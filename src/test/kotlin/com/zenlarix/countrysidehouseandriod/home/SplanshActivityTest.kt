@@ -23,6 +23,9 @@ class SplanshActivityTest {
         activity.findViewById<View>(R.id.goto_main_id).performClick()
 
         assertEquals(NewHomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // the two seconds passing afterwards open no second home screen
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        assertNull(shadowOf(activity).peekNextStartedActivity())
     }
 
     @Test
