@@ -1,9 +1,12 @@
 package com.zenlarix.countrysidehouseandriod
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import android.view.Window
+import androidx.appcompat.app.AlertDialog
 
 /**
  * Opens the launcher home screen and leaves this activity running.
@@ -118,3 +121,29 @@ fun nullToStringGan(s: String?): String =
         "-"
     else
         s
+
+/**
+ * 弹出自定义对话框: a tips dialog whose "打开" and "取消" run the given actions; it cannot be
+ * cancelled by back. The caller shows it. Screens with their own member of this name keep theirs.
+ */
+fun Activity.showSelfTipsDialog(
+    context: Context,
+    title: String,
+    content: String,
+    onPositiveButton: (() -> Unit)? = null,
+    onNegativeButton: (() -> Unit)? = null
+): AlertDialog {
+    val dialog = AlertDialog.Builder(context, R.style.CustomAlertDialog)
+        .setTitle(title)
+        .setPositiveButton("打开") { _, _ ->
+            onPositiveButton?.invoke()
+        }
+        .setNegativeButton("取消") { _, _ ->
+            onNegativeButton?.invoke()
+        }
+        .setCancelable(false)
+        .create()
+    dialog.setMessage(content)
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+    return dialog
+}

@@ -1,12 +1,12 @@
 package com.zenlarix.countrysidehouseandriod.gongDiZhaoGong
 
+import com.zenlarix.countrysidehouseandriod.showSelfTipsDialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import android.view.Window
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -527,28 +527,6 @@ class GongDiZhaoGongListActivity : AppCompatActivity() {
         Log.e("王小明", "开始定位")
     }
 
-    //弹出自定义对话框
-    fun showSelfTipsDialog(
-        context: Context,
-        title: String,
-        content: String,
-        onPositiveButton: (() -> Unit)? = null,
-        onNegativeButton: (() -> Unit)? = null
-    ): AlertDialog {
-        val dialog = AlertDialog.Builder(context, R.style.CustomAlertDialog)
-            .setTitle(title)
-            .setPositiveButton("打开") { _, _ ->
-                onPositiveButton?.invoke()
-            }
-            .setNegativeButton("取消") { _, _ ->
-                onNegativeButton?.invoke()
-            }
-            .setCancelable(false)
-            .create()
-        dialog.setMessage(content)
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        return dialog
-    }
 
     /*
     * 一键拨号（工人），获取联系电话信息

@@ -1,5 +1,6 @@
 package com.zenlarix.countrysidehouseandriod.gongDiZhaoGong
 
+import com.zenlarix.countrysidehouseandriod.showSelfTipsDialog
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri

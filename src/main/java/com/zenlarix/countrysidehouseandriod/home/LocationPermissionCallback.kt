@@ -1,5 +1,6 @@
 package com.zenlarix.countrysidehouseandriod.home
 
+import com.zenlarix.countrysidehouseandriod.showSelfTipsDialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri

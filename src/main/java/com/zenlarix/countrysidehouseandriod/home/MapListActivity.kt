@@ -1,5 +1,6 @@
 package com.zenlarix.countrysidehouseandriod.home
 
+import com.zenlarix.countrysidehouseandriod.showSelfTipsDialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -8,7 +9,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.Window
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -383,28 +383,6 @@ class MapListActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListener 
         }
     }
 
-    //弹出自定义对话框
-    fun showSelfTipsDialog(
-        context: Context,
-        title: String,
-        content: String,
-        onPositiveButton: (() -> Unit)? = null,
-        onNegativeButton: (() -> Unit)? = null
-    ): AlertDialog {
-        val dialog = AlertDialog.Builder(context, R.style.CustomAlertDialog)
-            .setTitle(title)
-            .setPositiveButton("打开") { _, _ ->
-                onPositiveButton?.invoke()
-            }
-            .setNegativeButton("取消") { _, _ ->
-                onNegativeButton?.invoke()
-            }
-            .setCancelable(false)
-            .create()
-        dialog.setMessage(content)
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        return dialog
-    }
 
     private fun jsonBody(params: Map<String, Any?>): RequestBody {
         val json_str = JSONObject(params).toString()

@@ -1,5 +1,6 @@
 package com.zenlarix.countrysidehouseandriod.home
 
+import com.zenlarix.countrysidehouseandriod.showSelfTipsDialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -7,7 +8,6 @@ import android.os.Bundle
 import android.provider.Settings
 import android.util.Log
 import android.view.View
-import android.view.Window
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -651,28 +651,6 @@ class NewHomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener
         return originVersion.length < newVersion.length || originVersion < newVersion
     }
 
-    //弹出自定义对话框
-    fun showSelfTipsDialog(
-        context: Context,
-        title: String,
-        content: String,
-        onPositiveButton: (() -> Unit)? = null,
-        onNegativeButton: (() -> Unit)? = null
-    ): AlertDialog {
-        val dialog = AlertDialog.Builder(context, R.style.CustomAlertDialog)
-            .setTitle(title)
-            .setPositiveButton("打开") { _, _ ->
-                onPositiveButton?.invoke()
-            }
-            .setNegativeButton("取消") { _, _ ->
-                onNegativeButton?.invoke()
-            }
-            .setCancelable(false)
-            .create()
-        dialog.setMessage(content)
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        return dialog
-    }
 
     override fun onDestroy() {
         super.onDestroy()

@@ -1,5 +1,6 @@
 package com.zenlarix.countrysidehouseandriod.team
 
+import com.zenlarix.countrysidehouseandriod.showSelfTipsDialog
 import android.net.Uri
 import android.content.Intent
 import android.provider.Settings
