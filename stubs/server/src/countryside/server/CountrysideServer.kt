@@ -58,6 +58,15 @@ class CountrysideServer @JvmOverloads constructor(port: Int = 0, seed: File = de
     init {
         commonRoutes()
         builderRoutes()
+        drawingRoutes()
+        designerRoutes()
+        materialRoutes()
+        workerRoutes()
+        toolRoutes()
+        accountRoutes()
+        scoreRoutes()
+        leadRoutes()
+        companyRoutes()
         http.createContext("/") { exchange -> handle(exchange) }
     }
 

@@ -5,6 +5,8 @@
 package countryside.server
 
 import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.io.File
 import java.security.SecureRandom
 import java.util.Base64
@@ -153,13 +155,17 @@ class Seed {
     var workers: List<Contact> = emptyList()
     var areas: List<Area> = emptyList()
     var files: Map<String, SeedFileEntry> = emptyMap()
+    var score_records: List<ScoreRecord> = emptyList()
 }
+
+/** One line of a user's points ledger (/api/user/myscore and the score records): + earned, - spent. */
+class ScoreRecord { var id = 0; var user_id = 0; var score = 0; var memo = ""; var createtime = 0L }
 
 class StoredFile(val contentType: String, val bytes: ByteArray)
 
 class SmsCode(val code: String, val event: String, val sentAt: Long)
 
-class Data private constructor(seed: Seed) {
+class Data private constructor(seed: Seed, private val raw: JsonObject) {
     val settings = seed.settings
     val update = seed.update
     val banners = CopyOnWriteArrayList(seed.banners)
@@ -176,6 +182,16 @@ class Data private constructor(seed: Seed) {
     val files: MutableMap<String, StoredFile> = ConcurrentHashMap(
         seed.files.mapValues { (_, f) -> StoredFile(f.content_type, Base64.getMimeDecoder().decode(f.base64)) }
     )
+
+    val scoreRecords = CopyOnWriteArrayList(seed.score_records)
+
+    /** Pinned records ("builder:101", "worker:601", "job:3") -> pinned until (epoch seconds): set by the set_top routes, read by the lists. */
+    val topUntil = ConcurrentHashMap<String, Long>()
+    fun isTop(kind: String, id: Int): Boolean = (topUntil["$kind:$id"] ?: 0L) > System.currentTimeMillis() / 1000
+
+    /** A list of the seed file under [key], for the kinds that one area's routes keep (read once, then changed in memory). */
+    fun <T> seedList(key: String, type: Class<T>): CopyOnWriteArrayList<T> =
+        CopyOnWriteArrayList(raw.getAsJsonArray(key)?.map { Gson().fromJson(it, type) } ?: emptyList())
 
     /** token -> user id */
     val tokens = ConcurrentHashMap<String, Int>(seed.tokens.associate { it.token to it.user_id })
@@ -209,6 +225,30 @@ class Data private constructor(seed: Seed) {
         val token = bytes.joinToString("") { "%02x".format(it) }
         tokens[token] = user.id
         return token
+    }
+
+    /** Takes [amount] points from the user, with a ledger line; false (and nothing taken) when the balance is too low. */
+    fun spendScore(user: User, amount: Int, memo: String): Boolean = synchronized(users) {
+        if (user.score < amount) return false
+        user.score -= amount
+        addScoreRecord(user, -amount, memo)
+        true
+    }
+
+    /** Gives the user [amount] points, with a ledger line. */
+    fun addScore(user: User, amount: Int, memo: String) = synchronized(users) {
+        user.score += amount
+        addScoreRecord(user, amount, memo)
+    }
+
+    private fun addScoreRecord(user: User, amount: Int, memo: String) {
+        scoreRecords += ScoreRecord().also {
+            it.id = (scoreRecords.maxOfOrNull { r -> r.id } ?: 0) + 1
+            it.user_id = user.id
+            it.score = amount
+            it.memo = memo
+            it.createtime = System.currentTimeMillis() / 1000
+        }
     }
 
     fun randomDigits(n: Int): String = (1..n).map { random.nextInt(10) }.joinToString("")
@@ -246,8 +286,8 @@ class Data private constructor(seed: Seed) {
     companion object {
         fun load(file: File): Data {
             require(file.isFile) { "seed file not found: ${file.absolutePath} (run from the project root or pass the path)" }
-            val seed = file.reader(Charsets.UTF_8).use { Gson().fromJson(it, Seed::class.java) }
-            return Data(seed)
+            val raw = file.reader(Charsets.UTF_8).use { JsonParser.parseReader(it).asJsonObject }
+            return Data(Gson().fromJson(raw, Seed::class.java), raw)
         }
     }
 }

@@ -1,6 +1,10 @@
 package com.zenlarix.countrysidehouseandriod
 
+import android.content.Context
 import android.os.Looper
+import com.zenlarix.countrysidehouseandriod.localData.CurrentToken
+import com.zenlarix.countrysidehouseandriod.localData.LocalStore
+import com.zenlarix.countrysidehouseandriod.network.APIManage
 import countryside.server.CountrysideServer
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -19,6 +23,7 @@ object TestBackend {
     init {
         System.setProperty("countryside.host", server.baseUrl)
         System.setProperty("countryside.oss.endpoint", server.baseUrl)
+        System.setProperty("countryside.oss.http", "${server.baseUrl}/${APIManage.ALI_OSS_BUCKET}/")
         val vm = System.getProperty("java.vm.name")
         System.setProperty("java.vm.name", "Dalvik")
         Class.forName("retrofit2.Platform", true, TestBackend::class.java.classLoader)
@@ -34,6 +39,17 @@ object TestBackend {
         } finally {
             server = CountrysideServer(port, seed).start()
         }
+    }
+
+    /** Leaves the session that LoginActivity stores for the seeded user with this phone; returns its token. */
+    fun logIn(context: Context, phone: String): String {
+        val user = server.data.userByPhone(phone) ?: throw AssertionError("no seeded user $phone")
+        val token = server.data.newToken(user)
+        CurrentToken.token = token
+        CurrentToken.type = user.type
+        LocalStore.setStringSF(context, "token", token)
+        LocalStore.setStringSF(context, "type", user.type)
+        return token
     }
 
     /** Runs the main looper, its clock moving on, until [done] holds: network answers arrive on it. */

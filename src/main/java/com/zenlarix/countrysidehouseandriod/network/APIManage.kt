@@ -26,10 +26,11 @@ public class APIManage{
         /**
          * An absolute URL on another host, not a path under HOST. The trailing "/" lets an object
          * key without a leading slash be appended. ALI_OSS_HTTP_API_YUMING and OSS_HOST hold the
-         * same host without the slash.
+         * same host without the slash. The JVM system property countryside.oss.http points both at
+         * another object store's address (the backend stand-in on this machine), as for HOST.
          */
-        const val ALI_OSS_HTTP_API = "https://oss.app-host.example/"//获取oss直接访问地址
-        const val ALI_OSS_HTTP_API_YUMING = "https://oss.app-host.example"//获取oss直接访问地址
+        val ALI_OSS_HTTP_API: String = System.getProperty("countryside.oss.http") ?: "https://oss.app-host.example/"//获取oss直接访问地址
+        val ALI_OSS_HTTP_API_YUMING: String = ALI_OSS_HTTP_API.trimEnd('/')//获取oss直接访问地址
         const val SHENG_CHENG_JI_HUI_API = "/api/ai/chance"//获取生成机会数量接口
         /////*************基地首页API****/////
         const val HOME_BANNER_GET_API= "/api/common/banner"//首页banner API

@@ -1,0 +1,7 @@
+/*
+ * Backend stand-in: the company's leads, own customers and call records.
+ */
+package countryside.server
+
+internal fun CountrysideServer.leadRoutes() {
+}

@@ -1,0 +1,7 @@
+/*
+ * Backend stand-in: workers and jobs (gongDiZhaoGong/) and the settlement applications (join routes).
+ */
+package countryside.server
+
+internal fun CountrysideServer.workerRoutes() {
+}
