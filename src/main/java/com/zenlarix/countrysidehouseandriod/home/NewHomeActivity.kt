@@ -60,6 +60,7 @@ import com.zenlarix.countrysidehouseandriod.my.ProcotolActivity
 import com.zenlarix.countrysidehouseandriod.my.YinSiZhengCeActivity
 import com.zenlarix.countrysidehouseandriod.network.AppServers
 import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
+import com.zenlarix.countrysidehouseandriod.sheJiShi.SheJiShiListActivity
 import com.zenlarix.countrysidehouseandriod.team.CitySelectActivity
 import com.zenlarix.countrysidehouseandriod.team.TeamListActivity
 import com.zenlarix.countrysidehouseandriod.team.TeamListDetailActivity
@@ -476,6 +477,7 @@ class NewHomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener
             bindingView.homeLianXiWoMenId to NewHomeConnectUsActivity::class.java,//联系我们
             bindingView.homeMianFeiRuZhuId to NewRuZhuRequestActivity::class.java,//免费入驻
             bindingView.homeTongChengJianCaiId to MateralActivity::class.java,//同城建材
+            bindingView.homeZhaoSheJiShiId to SheJiShiListActivity::class.java,//找设计师
         ).forEach { (tile, screen) ->
             tile.setOnClickListener { startActivity(Intent(this, screen)) }
         }

@@ -24,7 +24,6 @@ import com.zenlarix.countrysidehouseandriod.goToSystemCall
 import com.zenlarix.countrysidehouseandriod.network.AppServers
 import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
 import com.zenlarix.countrysidehouseandriod.nullToString
-import com.zenlarix.countrysidehouseandriod.team.TeamListDetailCaseActivity
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -57,15 +56,15 @@ class SheJiShiDetailActivity : AppCompatActivity() {
         SheJiShiListDetailAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
                 val intent = Intent()
-                // A null source opens the case detail with the same id passed as both caseId and
-                // teamId. The value "drawing" opens the drawing detail. Any other source is
+                // A null source opens the designer's case (caseId) with this designer (teamId) to
+                // call. The value "drawing" opens the drawing detail. Any other source is
                 // ignored and the tap does nothing.
                 val id = data[position].id
                 val resource = data[position].source
                 if (resource == null){
                     intent.putExtra("caseId",id)
-                    intent.putExtra("teamId",id)
-                    intent.setClass(this@SheJiShiDetailActivity, TeamListDetailCaseActivity::class.java)
+                    intent.putExtra("teamId",detailId)
+                    intent.setClass(this@SheJiShiDetailActivity, SheJiShiDetailCaseActivity::class.java)
                     startActivity(intent)
                 }else if (resource == "drawing"){
                     val drawingIntent = Intent()

@@ -63,7 +63,8 @@ class TeamListDetailActivity : AppCompatActivity() {
                 val teamId = adapter.data[position] as TeamListDetailCaseModel
                 Intent().apply {
                     putExtra("caseId", teamId.id?.toInt() as Serializable?)
-                    putExtra("teamId", teamId.id?.toInt() as Serializable?)
+                    // The case's builder is this screen's builder (the local teamId above is the case).
+                    putExtra("teamId", this@TeamListDetailActivity.teamId)
                     setClass(this@TeamListDetailActivity, TeamListDetailCaseActivity::class.java)
                 }.also {
                     startActivity(it)
