@@ -1,7 +1,239 @@
 /*
  * Backend stand-in: the building-material sellers (material/): sellers, categories, seller detail, goods.
+ * A seller is a Contact of data.sellers (name, phone, score, place, logo); what only a shop has
+ * (map point, summary, 直营 / 推荐, tags) is in the seed's "material_shops", its goods in
+ * "material_goods", the categories in "material_categories", the users' favourite shops in
+ * "material_favorites".
  */
 package countryside.server
 
+class MaterialShopTag { var name = ""; var color = ""; var background = "" }
+
+/** What a seller's shop has beside its Contact record: seed key "material_shops", same id. */
+class MaterialShop {
+    var id = 0
+    var lng = ""
+    var lat = ""
+    var summary = ""
+    /** 厂家直营: the "direct" filter */
+    var direct = false
+    /** 平台推荐: the "recommend" filter */
+    var recommend = false
+    var tags: List<MaterialShopTag> = emptyList()
+}
+
+class MaterialSubCategory { var id = 0; var name = ""; var image = "" }
+class MaterialCategory { var id = 0; var name = ""; var image = ""; var childlist: List<MaterialSubCategory> = emptyList() }
+
+class MaterialColorStyle { var id = ""; var color = ""; var style = ""; var price = ""; var image = "" }
+
+class MaterialGoods {
+    var id = 0
+    var seller_id = 0
+    /** a sub-category id */
+    var category_id = 0
+    var name = ""
+    var min_price = ""
+    var max_price = ""
+    var unit = ""
+    var postage = ""
+    var stocking_day = ""
+    var description = ""
+    var sell_num = ""
+    var cover_image = ""
+    var list_image = ""
+    var goods_images: List<String> = emptyList()
+    var video_file = ""
+    var colors: List<String> = emptyList()
+    var styles: List<String> = emptyList()
+    var colorstyles: List<MaterialColorStyle> = emptyList()
+    var status = "1"
+}
+
+class MaterialFavorite { var user_id = 0; var seller_id = 0 }
+
 internal fun CountrysideServer.materialRoutes() {
+    val shops = data.seedList("material_shops", MaterialShop::class.java)
+    val categories = data.seedList("material_categories", MaterialCategory::class.java)
+    val goods = data.seedList("material_goods", MaterialGoods::class.java)
+    val favorites = data.seedList("material_favorites", MaterialFavorite::class.java)
+
+    fun shopOf(id: Int) = shops.firstOrNull { it.id == id } ?: MaterialShop().also { it.id = id }
+    fun goodsOf(sellerId: Int) = goods.filter { it.seller_id == sellerId && it.status == "1" }
+    fun subCategory(id: Int) = categories.flatMap { it.childlist }.firstOrNull { it.id == id }
+    /** The sub-category ids a category id stands for: itself, or all children of a top category. */
+    fun categoryIds(id: Int): Set<Int> = categories.firstOrNull { it.id == id }?.childlist?.map { it.id }?.toSet() ?: setOf(id)
+    fun tags(s: MaterialShop) = s.tags.map { linkedMapOf("name" to it.name, "color" to it.color, "background" to it.background) }
+
+    // POST JSON (MateralActivity): cid (category, optional), lng + lat (the device), keyword (shop or
+    // goods name), location ("省,市" of the located or picked city, "" = anywhere), filter
+    // all | direct | recommend | fav (fav: the shops the user of the token keeps), is_local ("1": the
+    // located city, so distances count), num + start. Nearest first. BaseListModel<MaterialShopListModel>.
+    post("/api/sales/sellerlist") { req ->
+        val place = req.value("location")?.let { data.resolveArea(it) ?: return@post ok(emptyList<Any>()) }
+        val cats = req.value("cid")?.toIntOrNull()?.let { categoryIds(it) }
+        val keyword = req.value("keyword")
+        val filter = req.value("filter") ?: "all"
+        val favs = if (filter == "fav") {
+            val user = user(req, required = false) ?: return@post fail("请先登录")
+            favorites.filter { it.user_id == user.id }.map { it.seller_id }.toSet()
+        } else null
+        val from = req.value("lng")?.toDoubleOrNull()?.let { lng -> req.value("lat")?.toDoubleOrNull()?.let { lat -> lng to lat } }
+        val local = req.value("is_local") != "0"
+
+        val matches = data.sellers.filter { s ->
+            val shop = shopOf(s.id)
+            (place == null || data.inArea(place, s.province_id, s.city_id, s.district_id)) &&
+                (cats == null || goodsOf(s.id).any { it.category_id in cats }) &&
+                (keyword == null || s.name.contains(keyword, true) || goodsOf(s.id).any { it.name.contains(keyword, true) }) &&
+                when (filter) {
+                    "direct" -> shop.direct
+                    "recommend" -> shop.recommend
+                    "fav" -> s.id in favs!!
+                    else -> true
+                }
+        }
+        fun meters(s: Contact): Double? {
+            val shop = shopOf(s.id)
+            val lng = shop.lng.toDoubleOrNull() ?: return null
+            val lat = shop.lat.toDoubleOrNull() ?: return null
+            return from?.let { distanceMeters(it.first, it.second, lng, lat) }
+        }
+        val sorted = matches.sortedWith(compareBy<Contact> { meters(it) ?: Double.MAX_VALUE }.thenByDescending { it.createtime })
+        val limit = (req.value("num")?.toIntOrNull() ?: data.settings.page_size).coerceIn(1, 100)
+        val offset = (req.value("start")?.toIntOrNull() ?: 0).coerceAtLeast(0)
+
+        ok(sorted.drop(offset).take(limit).map { s ->
+            val shop = shopOf(s.id)
+            val own = goodsOf(s.id)
+            val d = meters(s)
+            val main = own.groupingBy { it.category_id }.eachCount().maxByOrNull { it.value }?.key
+            linkedMapOf(
+                "id" to s.id.toString(),
+                "name" to s.name,
+                "province" to data.areaName(s.province_id),
+                "city" to data.areaName(s.city_id),
+                "district" to data.areaName(s.district_id),
+                "address" to s.address,
+                "lng" to shop.lng,
+                "lat" to shop.lat,
+                "logo" to s.logo,
+                "summary" to shop.summary,
+                "goods_num" to own.size.toString(),
+                "category_id" to (main?.toString() ?: ""),
+                "category_name" to (main?.let { subCategory(it)?.name } ?: ""),
+                "d" to (d?.let { "%.0f".format(it) } ?: ""),
+                "createtime" to s.createtime.toString(),
+                "type" to if (shop.direct) "direct" else "seller",
+                // away from the located city a distance says nothing: "-" hides it
+                "d_text" to if (d == null || !local) "-" else if (d < 1000) "%.0fm".format(d) else "%.1fkm".format(d / 1000),
+                "tags" to tags(shop),
+                "goods" to own.take(4).map { g ->
+                    linkedMapOf(
+                        "id" to g.id.toString(), "name" to g.name, "seller_id" to g.seller_id.toString(),
+                        "list_image" to g.list_image, "min_price" to g.min_price, "max_price" to g.max_price,
+                        "postage" to g.postage, "stocking_day" to g.stocking_day,
+                        "delivery_area" to data.areaName(s.city_id), "delivery_city" to data.areaName(s.city_id),
+                        "category_name" to (subCategory(g.category_id)?.name ?: "")
+                    )
+                }
+            )
+        })
+    }
+
+    // BaseListModel<JianCaiFenLeiListModel>: the categories with their sub-categories and goods counts.
+    get("/api/sales/category") { _ ->
+        val live = goods.filter { it.status == "1" }
+        ok(categories.map { c ->
+            linkedMapOf(
+                "id" to c.id.toString(), "pid" to "0", "name" to c.name, "image" to c.image,
+                "goods_num" to live.count { g -> c.childlist.any { it.id == g.category_id } },
+                "isSelected" to false,
+                "childlist" to c.childlist.map { sc ->
+                    linkedMapOf(
+                        "id" to sc.id.toString(), "name" to sc.name, "pid" to c.id.toString(), "image" to sc.image,
+                        "goods_num" to live.count { it.category_id == sc.id }.toString()
+                    )
+                }
+            )
+        })
+    }
+
+    // ?id&lat&lng. BaseModel<MaterialShopDetailInfoModel>: the shop, its map point and its goods.
+    get("/api/sales/selleritem") { req ->
+        val s = req.value("id")?.toIntOrNull()?.let { id -> data.sellers.firstOrNull { it.id == id } }
+            ?: return@get fail("该商家不存在或已下架")
+        val shop = shopOf(s.id)
+        val own = goodsOf(s.id)
+        val from = req.value("lng")?.toDoubleOrNull()?.let { lng -> req.value("lat")?.toDoubleOrNull()?.let { lat -> lng to lat } }
+        val d = from?.let { f -> shop.lng.toDoubleOrNull()?.let { lng -> shop.lat.toDoubleOrNull()?.let { lat -> distanceMeters(f.first, f.second, lng, lat) } } }
+        ok(linkedMapOf(
+            "id" to s.id.toString(),
+            "name" to s.name,
+            "province" to data.areaName(s.province_id),
+            "city" to data.areaName(s.city_id),
+            "district" to data.areaName(s.district_id),
+            "address" to s.address,
+            "lng" to shop.lng,
+            "lat" to shop.lat,
+            "logo" to s.logo,
+            "summary" to shop.summary,
+            "goods_num" to own.size.toString(),
+            "d" to (d?.let { "%.0f".format(it) } ?: ""),
+            "createtime" to s.createtime.toString(),
+            "type" to if (shop.direct) "direct" else "seller",
+            "d_text" to (d?.let { if (it < 1000) "%.0fm".format(it) else "%.1fkm".format(it / 1000) } ?: "-"),
+            "recommend_switch" to if (shop.recommend) "1" else "0",
+            "status" to "1",
+            "updatetime" to s.createtime.toString(),
+            "tags" to tags(shop),
+            "goods" to own.map { g ->
+                linkedMapOf(
+                    "id" to g.id.toString(), "name" to g.name, "seller_name" to s.name, "list_image" to g.list_image,
+                    "min_price" to g.min_price, "max_price" to g.max_price, "province" to data.areaName(s.province_id),
+                    "city" to data.areaName(s.city_id), "district" to data.areaName(s.district_id)
+                )
+            }
+        ))
+    }
+
+    // ?id. BaseModel<MaterialShopInfoThenGoodsInfoModel>: one goods item with its images and its
+    // colour × style variants (each with its own price and image).
+    get("/api/sales/goodsitem") { req ->
+        val g = req.value("id")?.toIntOrNull()?.let { id -> goods.firstOrNull { it.id == id && it.status == "1" } }
+            ?: return@get fail("该商品不存在或已下架")
+        ok(linkedMapOf(
+            "id" to g.id.toString(),
+            "name" to g.name,
+            "cover_image" to g.cover_image,
+            "video_file" to g.video_file,
+            "list_image" to g.list_image,
+            "max_price" to g.max_price,
+            "min_price" to g.min_price,
+            "postage" to g.postage,
+            "stocking_day" to g.stocking_day,
+            "goods_images" to g.goods_images,
+            "description" to g.description,
+            "sell_num" to g.sell_num,
+            "colorstyle_num" to g.colorstyles.size.toString(),
+            "unit" to g.unit,
+            "styles" to g.styles,
+            "colors" to g.colors,
+            "status" to g.status,
+            "colorstyles" to g.colorstyles.map {
+                linkedMapOf("id" to it.id, "color" to it.color, "style" to it.style, "price" to it.price, "image" to it.image)
+            }
+        ))
+    }
+}
+
+/** Great-circle distance in metres between two (lng, lat) points. */
+private fun distanceMeters(lng1: Double, lat1: Double, lng2: Double, lat2: Double): Double {
+    val r = 6371000.0
+    val p1 = Math.toRadians(lat1)
+    val p2 = Math.toRadians(lat2)
+    val dLat = p2 - p1
+    val dLng = Math.toRadians(lng2 - lng1)
+    val h = Math.sin(dLat / 2).let { it * it } + Math.cos(p1) * Math.cos(p2) * Math.sin(dLng / 2).let { it * it }
+    return 2 * r * Math.asin(Math.min(1.0, Math.sqrt(h)))
 }

@@ -480,7 +480,9 @@ class MateralActivity : AppCompatActivity(), OnItemClickListnerList{
             "filter" to filter,
             "num" to pageSize,
             "start" to pageNum,
-            "is_local" to is_local
+            "is_local" to is_local,
+            // the 收藏 filter lists the shops of the logged-in user
+            "token" to CurrentToken.token
         )
         val jsonObject = JSONObject(body1)
         Log.e("传入的参数:::::::",jsonObject.toString())
