@@ -120,6 +120,10 @@ class Contact {
     var province_id = 0
     var city_id = 0
     var district_id = 0
+    /** homestead agents: their street and where they are on the map (BD09LL) */
+    var street_id = 0
+    var lng = ""
+    var lat = ""
     var address = ""
     var logo = ""
     var createtime = 0L

@@ -189,10 +189,10 @@ class AIFreeListAdapter :BaseQuickAdapter<AIHuoQuTuZhiListModel,BaseViewHolder>(
         val downloadUrl = model!!.aiUrl.toString()
 
         val localData = LocalStore.getDeviceData(context,"myDownload")
-        // The stored value is a JSON list of MyLocalDownloadModel; a null result starts a new
-        // one-element list below.
+        // The stored value is a JSON list of MyLocalDownloadModel; with nothing stored yet Gson
+        // gives null, which starts a new one-element list below.
         var localDownloadArr: MutableList<MyLocalDownloadModel>? = Gson().fromJson(
-            localData as String,
+            localData as String?,
             MyLocalDownloadListTypeToken().type
         ) as MutableList<MyLocalDownloadModel>?
 

@@ -89,12 +89,11 @@ class AIFreeTuZhiListActivity : AppCompatActivity(){
                         startActivity(intent)
                     }
                     1 -> {
-                        var listUrlNumberA = 0
-                        // The offset is the sum of the image counts of adapter rows 1 through
-                        // index. For example, with index 1 and row 1 holding 3 images, position 2
-                        // opens imageArr[5].
-                        for (nu in 1..index) {
-                            listUrlNumberA += mAdapter.data[nu].images!!.size
+                        // imageArr holds the shown set's cover, then its groups' images in order,
+                        // so group index starts after the cover and the groups before it.
+                        var listUrlNumberA = 1
+                        for (nu in 0 until index) {
+                            listUrlNumberA += tableData!![maxOf(oldPosition, 0)].images!![nu].images!!.size
                         }
                         Log.e("总计：当前的位置A",(listUrlNumberA+position).toString())
                         for (s in LocalData.imageArr) {
@@ -107,24 +106,21 @@ class AIFreeTuZhiListActivity : AppCompatActivity(){
                         startActivity(intent)
                     }
                     2 -> {
-                        var listUrlNumber = 0
-                        // With index 2, rows 1 and 2 are summed, and one more is added for the
-                        // cover. For example, rows of 3 and 4 images and position 1 give
-                        // imageArr[9].
-                        for (nu in 1..index) {
-                            listUrlNumber += mAdapter.data[nu].images!!.size
+                        var listUrlNumber = 1
+                        for (nu in 0 until index) {
+                            listUrlNumber += tableData!![maxOf(oldPosition, 0)].images!![nu].images!!.size
                         }
                         Log.e("总计：当前的位置ASSSS",(listUrlNumber+position).toString())
-                        val imageurl = LocalData.imageArr[listUrlNumber+position+1]
+                        val imageurl = LocalData.imageArr[listUrlNumber+position]
                         val intent = Intent()
                         intent.setClass(this@AIFreeTuZhiListActivity, SeeBigImageActivity::class.java)
                         intent.putExtra("pic_url", imageurl)
                         startActivity(intent)
                     }
                     else -> {
-                        var listUrlNumber = 0
-                        for (nu in 1..index) {
-                            listUrlNumber += mAdapter.data[nu].images!!.size
+                        var listUrlNumber = 1
+                        for (nu in 0 until index) {
+                            listUrlNumber += tableData!![maxOf(oldPosition, 0)].images!![nu].images!!.size
                         }
                         Log.e("总计：当前的位置A",(listUrlNumber+position).toString())
                         val imageurl = LocalData.imageArr[listUrlNumber+position]

@@ -157,6 +157,8 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
 
             initCurrentView()
             initMapView()//初始化地图
+            // The province dialog lists CurrentCity.cityList, which only this "" request fills.
+            getCityListRequest("")
         }
 
     }
@@ -216,6 +218,10 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
                 override fun onClick(dialog: DialogInterface?, which: Int) {
                     //确认省份后加载该省的城市
                     selectProvinceValueId = selectProvinceItem?.id.toString()
+                    // The choice is shown, and what was picked under the previous province is dropped.
+                    bindingView.gzjdSelectProvinceValueId.text = selectProvinceItem?.name
+                    selectCityValueId = ""; selectCountyValueId = ""; selectStreetValueId = ""
+                    bindingView.gzjdSelectCityValueId.text = "选择城市"; bindingView.gzjdSelectCountyValueId.text = "选择区县"; bindingView.gzjdSelectStreetValueId.text = "选择街道"
                     // Cities are fetched only on confirm. The city dialog reads cityDataList, so
                     // it has nothing to show until this response arrives.
                     getCityListRequest(selectProvinceValueId)
@@ -251,6 +257,9 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
                 override fun onClick(dialog: DialogInterface?, which: Int) {
                     //确认城市后加载该城市的区县
                     selectCityValueId = selectCityItem?.id.toString()
+                    bindingView.gzjdSelectCityValueId.text = selectCityItem?.name
+                    selectCountyValueId = ""; selectStreetValueId = ""
+                    bindingView.gzjdSelectCountyValueId.text = "选择区县"; bindingView.gzjdSelectStreetValueId.text = "选择街道"
                     // The county list is fetched only after a city is confirmed. The response
                     // clears selectCountyItem, so the county must be picked again.
                     getCountyListRequest(selectCityValueId)
@@ -276,7 +285,7 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
                 strings.add(model.name.toString())
             }
             selectCountyItem = countyDataList!![0]
-            builder.setSingleChoiceItems(strings.toTypedArray(), cityInt, object : DialogInterface.OnClickListener {
+            builder.setSingleChoiceItems(strings.toTypedArray(), countyInt, object : DialogInterface.OnClickListener {
                 override fun onClick(dialog: DialogInterface?, which: Int) {
                     //记录选中的区县
                     countyInt = which
@@ -287,6 +296,9 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
                 override fun onClick(dialog: DialogInterface?, which: Int) {
                     //确认区县后加载该区县的街道
                     selectCountyValueId = selectCountyItem?.id.toString()
+                    bindingView.gzjdSelectCountyValueId.text = selectCountyItem?.name
+                    selectStreetValueId = ""
+                    bindingView.gzjdSelectStreetValueId.text = "选择街道"
                     // The street list is fetched only after a county is confirmed. The response
                     // clears selectStreetItem.
                     getStreetListRequest(selectCountyValueId)
@@ -316,7 +328,7 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
                 strings.add(model.name.toString())
             }
             selectStreetItem = streetDataList!![0]
-            builder.setSingleChoiceItems(strings.toTypedArray(), cityInt, object : DialogInterface.OnClickListener {
+            builder.setSingleChoiceItems(strings.toTypedArray(), streetInt, object : DialogInterface.OnClickListener {
                 override fun onClick(dialog: DialogInterface?, which: Int) {
                     //记录选中的街道
                     streetInt = which
@@ -328,6 +340,7 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
                     // Confirming a street fetches nothing. The new filter takes effect on the next
                     // search button press.
                     selectStreetValueId = selectStreetItem?.id.toString()
+                    bindingView.gzjdSelectStreetValueId.text = selectStreetItem?.name
                 }
             })
             builder.setNegativeButton("取消", null)

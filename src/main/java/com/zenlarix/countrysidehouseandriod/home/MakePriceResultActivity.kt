@@ -439,16 +439,18 @@ class MakePriceResultActivity : AppCompatActivity() {
         hud?.show()
         var cprrectLocation = location
         //对所有的城市的名字进行处理，经过判断，所以，
-        if (location == "热门城市/北京") {
+        // The picker hands back "热门城市/" + the city's name from LocalData.remen, where every name
+        // ends in 市 ("热门城市/北京市"), so the four municipalities are matched with 市 too.
+        if (location == "热门城市/北京市") {
             cprrectLocation = "北京/北京市"
         }
-        if (location == "热门城市/上海") {
+        if (location == "热门城市/上海市") {
             cprrectLocation = "上海/上海市"
         }
-        if (location == "热门城市/天津") {
+        if (location == "热门城市/天津市") {
             cprrectLocation = "天津/天津市"
         }
-        if (location == "热门城市/重庆") {
+        if (location == "热门城市/重庆市") {
             cprrectLocation = "重庆/重庆市"
         }
         if (location == "热门城市/广州市") {
