@@ -45,9 +45,10 @@ internal fun CountrysideServer.builderRoutes() {
             "contract" -> matches.sortedWith(directed(compareBy<Builder> { it.contracts }, asc))
             "date" -> matches.sortedWith(directed(compareBy<Builder> { it.createtime }, asc))
             "case" -> matches.sortedWith(directed(compareBy<Builder> { caseCount[it.id] ?: 0 }, asc))
-            // 综合排序: members with a running VIP first, then by score, contracts, newest
+            // 综合排序: pinned (置顶推广) first, members with a running VIP next, then by score, contracts, newest
             else -> matches.sortedWith(
-                compareByDescending<Builder> { it.isVip(now) }
+                compareByDescending<Builder> { data.isTop("builder", it.id) }
+                    .thenByDescending { it.isVip(now) }
                     .thenByDescending { it.scoreValue() }
                     .thenByDescending { it.contracts }
                     .thenByDescending { it.createtime }
@@ -255,6 +256,7 @@ private fun CountrysideServer.builderRow(b: Builder, now: Long): Map<String, Any
         "createtime" to b.createtime.toString(),
         "residue_time" to b.vip_until,
         "is_vip" to if (b.isVip(now)) "1" else "0",
+        "is_top" to if (data.isTop("builder", b.id)) "1" else "0",
         "cases" to casesOf(b).take(4).map { c ->
             linkedMapOf(
                 "id" to c.id.toString(), "name" to c.name, "cover_image" to c.cover_image,

@@ -15,9 +15,9 @@ class ShareShouYiAdapter: BaseQuickAdapter<ShareShouYiListModel, BaseViewHolder>
             helper.setText(R.id.shouyi_desc_id,"新商家入驻")
         }
         helper.setText(R.id.shouyi_ji_fen_id,item.money)
-        // "reviewed" overwrites the money text set just above, so status wins over the amount.
+        // "reviewed" shows in the status view, beside the amount.
         if (item.status.toString()=="reviewed"){
-            helper.setText(R.id.shouyi_ji_fen_id,"已确认")
+            helper.setText(R.id.shouyi_status_id,"已确认")
         }
         // createtime must be non-null, or binding throws NullPointerException.
         helper.setText(R.id.shouyi_time_id,CustomTimeUtil.TimestampToDateTimeStringValue(item.createtime!!))

@@ -236,8 +236,8 @@ class SetTopTuiGuangActivity : AppCompatActivity() {
     }
 
     /**
-     * Builds the same body as commitDataQiYeRequest and sends it through the same service call. It
-     * handles the reply the same way.
+     * Builds the same body as commitDataQiYeRequest and sends it to the job route. It handles the
+     * reply the same way.
      */
     fun commitDataGongZuoRequest(id: String) {
         hud?.show()
@@ -258,7 +258,7 @@ class SetTopTuiGuangActivity : AppCompatActivity() {
 
         val typeStr = CurrentToken.token
         appServers
-            .getZhiDingTuiGuangQiYeData(typeStr, requestBody)
+            .getZhiDingTuiGuangGongZuoData(typeStr, requestBody)
             .enqueue(object : Callback<BaseRequestModel> {
                 override fun onResponse(call: Call<BaseRequestModel>, response: Response<BaseRequestModel>) {
                     hud?.dismiss()
@@ -303,7 +303,7 @@ class SetTopTuiGuangActivity : AppCompatActivity() {
 
         val typeStr = CurrentToken.token
         appServers
-            .getZhiDingTuiGuangQiYeData(typeStr, requestBody)
+            .getZhiDingTuiGuangGongRenData(typeStr, requestBody)
             .enqueue(object : Callback<BaseRequestModel> {
                 override fun onResponse(call: Call<BaseRequestModel>, response: Response<BaseRequestModel>) {
                     hud?.dismiss()

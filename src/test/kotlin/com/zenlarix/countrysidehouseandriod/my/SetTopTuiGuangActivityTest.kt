@@ -1,0 +1,95 @@
+package com.zenlarix.countrysidehouseandriod.my
+
+import android.app.Application
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import com.zenlarix.countrysidehouseandriod.R
+import com.zenlarix.countrysidehouseandriod.TestBackend
+import com.zenlarix.countrysidehouseandriod.network.APIManage
+import com.zenlarix.countrysidehouseandriod.network.AppServers
+import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
+import okhttp3.MediaType
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+
+/** 置顶推广: pins are set on the stand-in and shown by the lists it answers. */
+@RunWith(RobolectricTestRunner::class)
+class SetTopTuiGuangActivityTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    private fun json(text: String) = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), text)
+
+    /** The builder rows of the home list (成都), as the server answers them: id -> is_top. */
+    private fun builderPins(): Map<String, String> {
+        val request = Request.Builder().url(APIManage.HOST + "/api/builder/list")
+            .post(json("""{"area":"2368","num":50,"start":0}""")).build()
+        val rows = JSONObject(CountrySideRetrofit.client.newCall(request).execute().body()!!.string())
+            .getJSONObject("data").getJSONArray("list")
+        return (0 until rows.length()).map { rows.getJSONObject(it) }.associate { it.getString("id") to it.getString("is_top") }
+    }
+
+    private fun openAs(phone: String): SetTopTuiGuangActivity {
+        TestBackend.logIn(app, phone)
+        return Robolectric.buildActivity(SetTopTuiGuangActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun anEnterprisePinSetsTheListsFlagForThePeriodAndUnpinningClearsIt() {
+        val activity = openAs("13220000020")
+        val user = TestBackend.server.data.userByPhone("13220000020")!!
+        val before = user.score
+        activity.findViewById<RadioButton>(R.id.set_top_three_month_id).performClick()
+        val end = ZonedDateTime.now(ZoneId.systemDefault()).plusMonths(3).format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+        assertTrue(activity.findViewById<TextView>(R.id.end_time_id).text.startsWith(end))
+
+        activity.findViewById<View>(R.id.ok_set_top_id).performClick()
+        TestBackend.waitFor("the pin") { activity.isFinishing }
+
+        assertEquals("1", builderPins()["102"])
+        assertEquals(before - 270, user.score)
+        val unpin = CountrySideRetrofit.create(AppServers::class.java)
+            .getZhiDingTuiGuangQiYeData(TestBackend.logIn(app, "13220000020"), json("""{"set_top_time":"0"}""")).execute().body()!!
+        assertEquals(1, unpin.code)
+        assertEquals("0", builderPins()["102"])
+    }
+
+    @Test
+    fun aWorkerPinsForDaysThroughTheJobRoute() {
+        val activity = openAs("13220000022")
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.set_top_view_low_id).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.set_top_view_height_id).visibility)
+
+        activity.findViewById<View>(R.id.ok_set_top_id).performClick()
+        TestBackend.waitFor("the pin") { activity.isFinishing }
+
+        assertTrue(TestBackend.server.data.isTop("job", 602))
+        CountrySideRetrofit.create(AppServers::class.java)
+            .getZhiDingTuiGuangGongZuoData(TestBackend.logIn(app, "13220000022"), json("""{"set_top_time":"0"}""")).execute()
+        assertFalse(TestBackend.server.data.isTop("job", 602))
+    }
+
+    @Test
+    fun tooFewPointsLeaveTheEnterpriseUnpinned() {
+        val activity = openAs("13220000024")
+
+        activity.findViewById<View>(R.id.ok_set_top_id).performClick()
+
+        TestBackend.waitFor("the refusal") { ShadowToast.getTextOfLatestToast()?.contains("积分不足") == true }
+        assertFalse(activity.isFinishing)
+        assertFalse(TestBackend.server.data.isTop("designer", 402))
+    }
+}
