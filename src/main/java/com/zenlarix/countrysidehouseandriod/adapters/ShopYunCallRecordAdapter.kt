@@ -7,14 +7,15 @@ import com.zenlarix.countrysidehouseandriod.R
 import com.zenlarix.countrysidehouseandriod.ShopYunCallRecordListModel
 
 /**
- * Row for one call record: title, score, callee number, answer, end and creation times, and
- * duration.
+ * Row for one call record: title with the fee (score), caller and callee numbers, answer, end and
+ * creation times, and duration.
  */
 class ShopYunCallRecordAdapter : BaseQuickAdapter<ShopYunCallRecordListModel, BaseViewHolder>(R.layout.item_shop_yun_call_content) {
 
     override fun convert(helper: BaseViewHolder, item: ShopYunCallRecordListModel) {
-        helper?.setText(R.id.seller_title_id, item.title)
-        helper?.setText(R.id.yun_call_zhujiao_id, item.score)
+        // The fee goes with the title; the caller's number in its own line.
+        helper?.setText(R.id.seller_title_id, "${item.title}（扣费${item.score}）")
+        helper?.setText(R.id.yun_call_zhujiao_id, item.callerNumber)
         helper?.setText(R.id.yun_call_beijiao_id, item.calleeNumber)
         // Each missing timestamp falls back to the current time, so the row shows the bind moment
         // rather than a blank.

@@ -99,10 +99,12 @@ class YunHuNewActivity : AppCompatActivity(), OnItemClickListnerList {
      */
     override fun OnItemClickList(index: Int, position: Int) {
         val intent = Intent()
-        // The same goods id is sent both as "id" and as "phoneId".
+        // The goods id goes as "id"; the seller's id as "sid" (go to shop) and "phoneId" (the call),
+        // as MateralActivity sends them.
         val goodsId = tableDataMain[index].goods?.get(position)?.id
         intent.putExtra("id", goodsId?.toInt())
-        intent.putExtra("phoneId", goodsId?.toInt())
+        intent.putExtra("sid", tableDataMain[index].id?.toInt())
+        intent.putExtra("phoneId", tableDataMain[index].id?.toInt())
         intent.putExtra("list", "1")
         intent.setClass(this@YunHuNewActivity, MaterialShopGoodsInfoActivity::class.java)
         startActivity(intent)

@@ -325,7 +325,9 @@ class UserYunCallRecordActivity: AppCompatActivity(), OnItemClickListnerList {
     override fun OnItemClickList(index: Int, position: Int) {
         val intent = Intent()
         intent.putExtra("id", tableDataMain.get(index).goods?.get(position)?.id?.toInt())
-        intent.putExtra("phoneId", tableDataMain.get(index).goods?.get(position)?.id?.toInt())
+        // The seller's id goes as "sid" (go to shop) and "phoneId" (the call), as MateralActivity sends them.
+        intent.putExtra("sid", tableDataMain.get(index).id?.toInt())
+        intent.putExtra("phoneId", tableDataMain.get(index).id?.toInt())
         intent.putExtra("list", "1")
 
         intent.setClass(
