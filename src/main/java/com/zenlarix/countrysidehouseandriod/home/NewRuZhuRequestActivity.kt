@@ -87,7 +87,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
 
         // A missing extra becomes the text "null" here, not a Kotlin null. It then matches neither
         // branch in initView, and the layout's own initial visibility is left as it is.
-        id = intent.getStringExtra("id").toString()
+        id = (intent.getStringExtra("id") as String?).toString()
 
         initView()
     }
