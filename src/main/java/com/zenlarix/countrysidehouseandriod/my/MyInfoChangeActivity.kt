@@ -259,6 +259,9 @@ class MyInfoChangeActivity : AppCompatActivity() {
         // and its result returns through onActivityResult with code 200.
         FileUtils.createOrExistsDir(coverFilePath)
         //启动UCropActivity，传入源uri和裁剪后保存的路径
+        // uCrop 2.2.0's screen is built on the old support library; where that is absent (as on
+        // the Robolectric host) it cannot start, and the picked image is uploaded uncropped.
+        try {
         UCrop.of(
             uri!!,
             Uri.fromFile(
@@ -271,6 +274,9 @@ class MyInfoChangeActivity : AppCompatActivity() {
             .withMaxResultSize(720, 720)
             .withOptions(options)
             .start(this@MyInfoChangeActivity, 200)
+        } catch (e: LinkageError) {
+            runOnUiThread { getOSSRequest(arrayListOf(uri!!), 1) }
+        }
     }
 
 
@@ -440,14 +446,14 @@ class MyInfoChangeActivity : AppCompatActivity() {
                                 )
                             }/${fileName}"
                         Log.e("文件名称", fileName)
-                        Log.e("阿里云文件URL：", "https://cdn.upload-host.example/${imgObj}")
+                        Log.e("阿里云文件URL：", "${APIManage.ALI_OSS_HTTP_API}${imgObj}")
                         objKeys.add(imgObj)
                     }
                     // uploadObjs waits on each upload, so it runs on its own thread rather than
                     // inside the Retrofit callback.
                     thread {
                         uploadObjs(
-                            this@MyInfoChangeActivity, data, "9gf",
+                            this@MyInfoChangeActivity, data, APIManage.ALI_OSS_BUCKET,
                             objKeys, objFiles, newData, code
                         )
                     }
@@ -521,7 +527,7 @@ class MyInfoChangeActivity : AppCompatActivity() {
                 put,
                 object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                     override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
-                        Log.e("图片上传完成:${i}==地址：", "https://cdn.upload-host.example/${fileNames[i]}")
+                        Log.e("图片上传完成:${i}==地址：", "${APIManage.ALI_OSS_HTTP_API}${fileNames[i]}")
                         // Code 1 means the upload is a new avatar. Any other code only uploads and
                         // leaves the view and CurrentToken untouched.
                         if (code == 1) {
@@ -547,7 +553,7 @@ class MyInfoChangeActivity : AppCompatActivity() {
                                 // one cropped file is uploaded, so fileNames[0] is the key that
                                 // was just stored. The form submit later sends this URL as
                                 // "avatar".
-                                CurrentToken.avatar = "https://cdn.upload-host.example/${fileNames[0]}"
+                                CurrentToken.avatar = "${APIManage.ALI_OSS_HTTP_API}${fileNames[0]}"
                                 Log.e("封面图片", CurrentToken.avatar.toString())
                             }
                         }

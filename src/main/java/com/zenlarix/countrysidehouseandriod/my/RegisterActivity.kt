@@ -298,9 +298,9 @@ class RegisterActivity : AppCompatActivity() {
                         //区分个人还是经销商
                         LocalStore.setStringSF(this@RegisterActivity, "type", response.body()?.data!!.type)
 
-                        // The name, phone and avatar keys are rewritten only for "user", "builder"
-                        // or "seller". Any other type leaves whatever those keys already held.
-                        if (response.body()?.data!!.type=="user"){
+                        // The name, phone and avatar keys are rewritten for every role: user,
+                        // worker and designer read user_info, as LoginActivity does.
+                        if (response.body()?.data!!.type=="user" || response.body()?.data!!.type=="worker" || response.body()?.data!!.type=="designer"){
                             LocalStore.setStringSF(this@RegisterActivity, "name", response.body()?.data!!.user_info?.name ?: "")
                             LocalStore.setStringSF(this@RegisterActivity, "phone", response.body()?.data!!.user_info?.phone ?: "")
                             LocalStore.setStringSF(this@RegisterActivity, "avatar", response.body()?.data!!.user_info?.avatar ?: "")
