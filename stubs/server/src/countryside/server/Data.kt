@@ -109,6 +109,8 @@ class BuilderCase {
     var createtime = 0L
     var video_file = ""
     var images: List<String> = emptyList()
+    /** review: "1" reviewed (shown as such), "0" posted and waiting for review */
+    var verify_status = "1"
 }
 
 /** Someone the app can ask a phone number for (/data/call_bind): designer, seller, agent, worker. */

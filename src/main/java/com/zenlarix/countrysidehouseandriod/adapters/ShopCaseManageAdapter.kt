@@ -1,5 +1,6 @@
 package com.zenlarix.countrysidehouseandriod.adapters
 
+import com.zenlarix.countrysidehouseandriod.network.APIManage
 import android.graphics.Color
 import android.net.Uri
 import android.widget.ImageView
@@ -41,11 +42,11 @@ class ShopCaseManageAdapter : BaseQuickAdapter<ShopCaseManageListModel, BaseView
         // A cover_image without "http" is taken as a relative path and joined onto the storage
         // base URL.
         var url = if (item.cover_image!!.contains("http")) {
-            var ss = ""
-            ss.replace("https://oss.example/", "")
+            var ss = item.cover_image
+            ss.replace(APIManage.ALI_OSS_HTTP_API, "")
             ss
         } else {
-            "https://oss.example/" + item.cover_image
+            APIManage.ALI_OSS_HTTP_API + item.cover_image
         }
 
         var uri: Uri = Uri.parse(url)

@@ -1,5 +1,6 @@
 package com.zenlarix.countrysidehouseandriod.my
 
+import com.zenlarix.countrysidehouseandriod.network.APIManage
 import android.net.Uri
 import android.util.Log
 import com.blankj.utilcode.util.FileUtils
@@ -46,7 +47,7 @@ class OssDataCallback(
             objKeys.add(key)
         }
         thread {
-            activity.uploadObjs(activity, data, "9gf", objKeys, objFiles, newData, code)
+            activity.uploadObjs(activity, data, APIManage.ALI_OSS_BUCKET, objKeys, objFiles, newData, code)
         }
     }
 

@@ -250,7 +250,7 @@ class QiYeSetActivity : AppCompatActivity() {
             // The logo is read back from the text field, not from the logo property, so whatever
             // the field shows at submit time wins. The host is removed here too.
             logo = bindingView.qiYeImageCoverAddressId.text.toString().trim()
-                .replace("https://oss.media.example", "")
+                .replace(APIManage.ALI_OSS_HTTP_API_YUMING, "")
 
             leader = bindingView.qiYeSetLianXiRenId.text.toString().trim()
             phone = bindingView.qiYeSetLianXiPhoneId.text.toString().trim()
@@ -271,10 +271,10 @@ class QiYeSetActivity : AppCompatActivity() {
 
             //------------ 宣传图 --------s
             val part1String = part1.joinToString(",")
-                .replace("https://oss.media.example", "")
+                .replace(APIManage.ALI_OSS_HTTP_API_YUMING, "")
             //------------ 营业执照 --------s
             val part2String2 = part2.joinToString(",")
-                .replace("https://oss.media.example", "")
+                .replace(APIManage.ALI_OSS_HTTP_API_YUMING, "")
 
 
             commitInfoRequest(
@@ -447,7 +447,7 @@ class QiYeSetActivity : AppCompatActivity() {
                             //案例封面图
                             bindingView.qiYeImageCoverAddressId.setText(data.logo.toString())
                             logo = data.logo.toString()
-                                .replace("https://oss.media.example", "")
+                                .replace(APIManage.ALI_OSS_HTTP_API_YUMING, "")
 
                             bindingView.qiYeCaseGsNameId.setText(data.name)
                             name = data.name.toString()
@@ -460,7 +460,7 @@ class QiYeSetActivity : AppCompatActivity() {
                             // as a relative key and has the host put in front.
                             val dataLogo = response.body()?.data?.logo
                             if (dataLogo != null) {
-                                if (dataLogo.contains("https://oss.media.example/")) {
+                                if (dataLogo.contains(APIManage.ALI_OSS_HTTP_API)) {
                                     val uri = Uri.parse(dataLogo)
                                     Glide.with(this@QiYeSetActivity)
                                         .load(uri).thumbnail(1.0f)
@@ -469,19 +469,19 @@ class QiYeSetActivity : AppCompatActivity() {
                                         )
                                     bindingView.qiYeImageCoverAddressId.setText(
                                         data.logo.toString().replace(
-                                            "https://oss.media.example", ""
+                                            APIManage.ALI_OSS_HTTP_API_YUMING, ""
                                         )
                                     )
-                                } else if (dataLogo.contains("https://oss.media.exampleup")) {
+                                } else if (dataLogo.contains(APIManage.ALI_OSS_HTTP_API_YUMING + "up")) {
                                     bindingView.qiYeImageCoverAddressId.setText(
                                         data.logo.toString().replace(
-                                            "https://oss.media.example", "/"
+                                            APIManage.ALI_OSS_HTTP_API_YUMING, "/"
                                         )
                                     )
-                                    logo = data.logo.toString().replace("https://oss.media.example", "/")
+                                    logo = data.logo.toString().replace(APIManage.ALI_OSS_HTTP_API_YUMING, "/")
                                     val uri = Uri.parse(
                                         dataLogo.replace(
-                                            "https://oss.media.example", "https://oss.media.example/"
+                                            APIManage.ALI_OSS_HTTP_API_YUMING, APIManage.ALI_OSS_HTTP_API
                                         )
                                     )
                                     Glide.with(this@QiYeSetActivity)
@@ -491,7 +491,7 @@ class QiYeSetActivity : AppCompatActivity() {
                                         )
                                 } else {
                                     val uri =
-                                        Uri.parse("https://oss.media.example/$dataLogo")
+                                        Uri.parse("${APIManage.ALI_OSS_HTTP_API}$dataLogo")
                                     Glide.with(this@QiYeSetActivity)
                                         .load(uri).thumbnail(1.0f)
                                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(
@@ -499,7 +499,7 @@ class QiYeSetActivity : AppCompatActivity() {
                                         )
                                     bindingView.qiYeImageCoverAddressId.setText(
                                         data.logo.toString().replace(
-                                            "https://oss.media.example", ""
+                                            APIManage.ALI_OSS_HTTP_API_YUMING, ""
                                         )
                                     )
                                 }
@@ -550,7 +550,7 @@ class QiYeSetActivity : AppCompatActivity() {
                                     val uri = Uri.parse(item)
                                     list.add(uri)
                                 } else {
-                                    val uri = Uri.parse("https://oss.media.example/$item")
+                                    val uri = Uri.parse("${APIManage.ALI_OSS_HTTP_API}$item")
                                     list.add(uri)
                                 }
                             }
@@ -564,7 +564,7 @@ class QiYeSetActivity : AppCompatActivity() {
                                 // stripped, for example "/a.jpg,/b.jpg".
                                 bindingView.qiYeImagesArrayAddressId.text =
                                     xuanChuanImages.joinToString(",")
-                                        .replace("https://oss.media.example", "")
+                                        .replace(APIManage.ALI_OSS_HTTP_API_YUMING, "")
 
                             } else {
                                 bindingView.ossRecycleView.visibility = View.GONE
@@ -591,7 +591,7 @@ class QiYeSetActivity : AppCompatActivity() {
                                     val uri = Uri.parse(item)
                                     list1.add(uri)
                                 } else {
-                                    val uri = Uri.parse("https://oss.media.example/$item")
+                                    val uri = Uri.parse("${APIManage.ALI_OSS_HTTP_API}$item")
                                     list1.add(uri)
                                 }
                             }
@@ -602,7 +602,7 @@ class QiYeSetActivity : AppCompatActivity() {
                                 bindingView.yyzzOssRecycleView.visibility = View.VISIBLE
                                 bindingView.qiYeSetYyzzImagesAddressId.text =
                                     yyzzImages.joinToString(",")
-                                        .replace("https://oss.media.example", "")
+                                        .replace(APIManage.ALI_OSS_HTTP_API_YUMING, "")
 
                             } else {
                                 bindingView.yyzzOssRecycleView.visibility = View.GONE
@@ -914,11 +914,11 @@ class QiYeSetActivity : AppCompatActivity() {
                     if (response.body()?.code == 1) {
                         // The saved logo is a relative key, so the cached avatar is rebuilt as the
                         // host plus the key. Example: "/a.jpg" becomes "<host>/a.jpg".
-                        CurrentToken.avatar = "https://oss.media.example${logo}"
+                        CurrentToken.avatar = "${APIManage.ALI_OSS_HTTP_API_YUMING}${logo}"
                         LocalStore.setStringSF(
                             this@QiYeSetActivity,
                             "avatar",
-                            "https://oss.media.example${logo}"
+                            "${APIManage.ALI_OSS_HTTP_API_YUMING}${logo}"
                         )
 
                         Log.e("看看头像",CurrentToken.avatar)

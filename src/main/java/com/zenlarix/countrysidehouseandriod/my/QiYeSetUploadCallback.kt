@@ -1,5 +1,6 @@
 package com.zenlarix.countrysidehouseandriod.my
 
+import com.zenlarix.countrysidehouseandriod.network.APIManage
 import android.net.Uri
 import android.util.Log
 import android.view.View
@@ -29,7 +30,7 @@ class QiYeSetUploadCallback(
     private val fileUris: List<String>) : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
 
     companion object {
-        private const val OSS_URL = "https://oss.files.example/"
+        private val OSS_URL = APIManage.ALI_OSS_HTTP_API
     }
 
     override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {

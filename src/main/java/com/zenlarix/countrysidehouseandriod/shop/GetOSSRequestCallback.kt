@@ -1,5 +1,6 @@
 package com.zenlarix.countrysidehouseandriod.shop
 
+import com.zenlarix.countrysidehouseandriod.network.APIManage
 import android.net.Uri
 import android.util.Log
 import com.blankj.utilcode.util.FileUtils
@@ -72,7 +73,7 @@ class GetOSSRequestCallback(
                     activity.uploadObjs(
                         originContext,
                         dataModel,
-                        "9gf",
+                        APIManage.ALI_OSS_BUCKET,
                         uriNameArr,
                         uriFileArr,
                         newDataCopy,

@@ -725,39 +725,39 @@ class ShopCaseManageAddActivity : AppCompatActivity() {
 
 
         val cover_real = if (cover_image.contains("http")) {
-            "/${cover_image.replace("https://oss.cdn.example/", "")}"
+            "/${cover_image.replace(APIManage.ALI_OSS_HTTP_API, "")}"
         } else {
             "/${cover_image}"
         }
 
-        val images_real = if (xiaoguoimages.contains("http")) {
+        val images_real = if (xiaoguoimages.any { it.contains("http") }) {
             // The list is sent as one comma-separated string, e.g. ["x/1.jpg","x/2.jpg"] gives
             // "x/1.jpg,x/2.jpg". Any prefix occurrence is replaced by "/".
-            xiaoguoimages.joinToString(",").replace("https://oss.cdn.example/", "/")
+            xiaoguoimages.joinToString(",").replace(APIManage.ALI_OSS_HTTP_API, "/")
         } else {
             xiaoguoimages.joinToString(",")
         }
 
-        val house_images_real = if (huxingimages.contains("http")) {
-            huxingimages.joinToString(",").replace("https://oss.cdn.example/", "/")
+        val house_images_real = if (huxingimages.any { it.contains("http") }) {
+            huxingimages.joinToString(",").replace(APIManage.ALI_OSS_HTTP_API, "/")
         } else {
             huxingimages.joinToString(",")
         }
 
-        val shigong_images_real = if (shigongimages.contains("http")) {
-            shigongimages.joinToString(",").replace("https://oss.cdn.example/", "/")
+        val shigong_images_real = if (shigongimages.any { it.contains("http") }) {
+            shigongimages.joinToString(",").replace(APIManage.ALI_OSS_HTTP_API, "/")
         } else {
             shigongimages.joinToString(",")
         }
 
-        val gongcheng_images_real = if (guochengimages.contains("http")) {
-            guochengimages.joinToString(",").replace("https://oss.cdn.example/", "/")
+        val gongcheng_images_real = if (guochengimages.any { it.contains("http") }) {
+            guochengimages.joinToString(",").replace(APIManage.ALI_OSS_HTTP_API, "/")
         } else {
             guochengimages.joinToString(",")
         }
 
-        val jungong_images_real = if (huxingimages.contains("http")) {
-            jungongimages.joinToString(",").replace("https://oss.cdn.example/", "/")
+        val jungong_images_real = if (jungongimages.any { it.contains("http") }) {
+            jungongimages.joinToString(",").replace(APIManage.ALI_OSS_HTTP_API, "/")
         } else {
             jungongimages.joinToString(",")
         }

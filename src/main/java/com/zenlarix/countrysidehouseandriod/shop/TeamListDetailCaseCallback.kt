@@ -1,5 +1,6 @@
 package com.zenlarix.countrysidehouseandriod.shop
 
+import com.zenlarix.countrysidehouseandriod.network.APIManage
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -100,7 +101,7 @@ class TeamListDetailCaseCallback(
                     }
                     // The storage base is always prefixed here, even when the item has no cover.
                     // The check below tests the raw item value, not this field.
-                    activity.cover_image ="https://oss.app.example/" + item.cover_image
+                    activity.cover_image =APIManage.ALI_OSS_HTTP_API + item.cover_image
                     if (item.cover_image.toString().length > 0) {
                         activity.bindingView.caseCoverImageId.setVisibility(View.VISIBLE)
                         activity.bindingView.caseCoverBtnDeleteId.setVisibility(View.VISIBLE)
@@ -131,7 +132,7 @@ class TeamListDetailCaseCallback(
                             if (xiaoguoimgs.contains("http")) {
                                 listxiaoguo.add(Uri.parse(xiaoguoimgs))
                             } else {
-                                listxiaoguo.add(Uri.parse("https://oss.app.example/" + xiaoguoimgs))
+                                listxiaoguo.add(Uri.parse(APIManage.ALI_OSS_HTTP_API + xiaoguoimgs))
                             }
                         }
                         // setNewInstance replaces the adapter's whole list instead of appending to
@@ -143,7 +144,7 @@ class TeamListDetailCaseCallback(
                             if (activity.xiaoguoimages[0].contains("http")) {
                                 activity.bindingView.xiaoguoCaseImagesArrayAddressId.setText(
                                     activity.xiaoguoimages[0].replace(
-                                        "https://oss.app.example/",
+                                        APIManage.ALI_OSS_HTTP_API,
                                         ""
                                     )
                                 )
@@ -163,7 +164,7 @@ class TeamListDetailCaseCallback(
                             if (huxingimgs.contains("http")) {
                                 listhuxing.add(Uri.parse(huxingimgs))
                             } else {
-                                listhuxing.add(Uri.parse("https://oss.app.example/" + huxingimgs))
+                                listhuxing.add(Uri.parse(APIManage.ALI_OSS_HTTP_API + huxingimgs))
                             }
                         }
                         activity.huxingOssAdapter.setNewInstance(listhuxing)
@@ -173,7 +174,7 @@ class TeamListDetailCaseCallback(
                             if (activity.huxingimages[0].contains("http")) {
                                 activity.bindingView.huxingCaseImagesArrayAddressId.setText(
                                     activity.huxingimages[0].replace(
-                                        "https://oss.app.example/",
+                                        APIManage.ALI_OSS_HTTP_API,
                                         ""
                                     )
                                 )
@@ -192,7 +193,7 @@ class TeamListDetailCaseCallback(
                             if (shigongimgs.contains("http")) {
                                 listshigong.add(Uri.parse(shigongimgs))
                             } else {
-                                listshigong.add(Uri.parse("https://oss.app.example/" + shigongimgs))
+                                listshigong.add(Uri.parse(APIManage.ALI_OSS_HTTP_API + shigongimgs))
                             }
                         }
                         activity.shigongOssAdapter.setNewInstance(listshigong)
@@ -202,7 +203,7 @@ class TeamListDetailCaseCallback(
                             if (activity.shigongimages[0].contains("http")) {
                                 activity.bindingView.shigongCaseImagesArrayAddressId.setText(
                                     activity.shigongimages[0].replace(
-                                        "https://oss.app.example/",
+                                        APIManage.ALI_OSS_HTTP_API,
                                         ""
                                     )
                                 )
@@ -221,7 +222,7 @@ class TeamListDetailCaseCallback(
                             if (guochengimgs.contains("http")) {
                                 listguocheng.add(Uri.parse(guochengimgs))
                             } else {
-                                listguocheng.add(Uri.parse("https://oss.app.example/" + guochengimgs))
+                                listguocheng.add(Uri.parse(APIManage.ALI_OSS_HTTP_API + guochengimgs))
                             }
                         }
                         activity.guochengOssAdapter.setNewInstance(listguocheng)
@@ -231,7 +232,7 @@ class TeamListDetailCaseCallback(
                             if (activity.guochengimages[0].contains("http")) {
                                 activity.bindingView.guochengCaseImagesArrayAddressId.setText(
                                     activity.guochengimages[0].replace(
-                                        "https://oss.app.example/",
+                                        APIManage.ALI_OSS_HTTP_API,
                                         ""
                                     )
                                 )
@@ -250,7 +251,7 @@ class TeamListDetailCaseCallback(
                             if (jungongimgs.contains("http")) {
                                 listjungong.add(Uri.parse(jungongimgs))
                             } else {
-                                listjungong.add(Uri.parse("https://oss.app.example/" + jungongimgs))
+                                listjungong.add(Uri.parse(APIManage.ALI_OSS_HTTP_API + jungongimgs))
                             }
                         }
                         activity.jungongOssAdapter.setNewInstance(listjungong)
@@ -260,7 +261,7 @@ class TeamListDetailCaseCallback(
                             if (activity.jungongimages[0].contains("http")) {
                                 activity.bindingView.jungongCaseImagesArrayAddressId.setText(
                                     activity.jungongimages[0].replace(
-                                        "https://oss.app.example/",
+                                        APIManage.ALI_OSS_HTTP_API,
                                         ""
                                     )
                                 )

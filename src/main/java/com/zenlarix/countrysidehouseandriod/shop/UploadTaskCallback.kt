@@ -1,5 +1,6 @@
 package com.zenlarix.countrysidehouseandriod.shop
 
+import com.zenlarix.countrysidehouseandriod.network.APIManage
 import android.net.Uri
 import android.util.Log
 import android.view.View
@@ -53,7 +54,7 @@ class UploadTaskCallback(private val index: Int,
                         .load(newData.first())
                         .apply(options1)
                     builder.into(activity.bindingView.caseCoverImageId)
-                    activity.cover_image = "https://oss.files.example/${fileNames[0]}"
+                    activity.cover_image = "${APIManage.ALI_OSS_HTTP_API}${fileNames[0]}"
                     Log.e("封面图片", "https://oss.files.example/${fileNames[0]}")
                 }
             }

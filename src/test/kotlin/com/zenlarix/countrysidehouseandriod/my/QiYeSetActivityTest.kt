@@ -1,0 +1,61 @@
+package com.zenlarix.countrysidehouseandriod.my
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import com.zenlarix.countrysidehouseandriod.R
+import com.zenlarix.countrysidehouseandriod.TestBackend
+import com.zenlarix.countrysidehouseandriod.localData.CurrentLocation
+import com.zenlarix.countrysidehouseandriod.localData.LocalStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class QiYeSetActivityTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    private fun opened(): QiYeSetActivity {
+        val page = Robolectric.buildActivity(QiYeSetActivity::class.java).setup().get()
+        TestBackend.waitFor("the settings") { text(page, R.id.qi_ye_set_lian_xi_phone_id).isNotEmpty() }
+        return page
+    }
+
+    @Test
+    fun companySettingsAreSavedAndShownAgain() {
+        TestBackend.logIn(app, "13440000040")
+        val page = opened()
+        assertEquals("温江德彬建筑队", text(page, R.id.qi_ye_case_gs_name_id))
+
+        page.findViewById<EditText>(R.id.qi_ye_case_gs_name_id).setText("温江德彬建筑工程有限公司")
+        page.findViewById<RadioButton>(R.id.qi_ye_set_qi_ye_RadioGroup_id).isChecked = true
+        page.findViewById<EditText>(R.id.qi_ye_set_lian_xi_ren_id).setText("罗德军")
+        page.findViewById<EditText>(R.id.qi_ye_set_jian_jie_id).setText("承接农房设计与施工，提供一站式建房服务。")
+        // The area picker leaves its choice where the form reads it, as on a device.
+        page.findViewById<View>(R.id.select_address_btn_id).performClick()
+        CurrentLocation.province = "四川省"; CurrentLocation.city = "成都市"; CurrentLocation.district = "郫都区"
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        page.findViewById<View>(R.id.ok_qi_ye_set_id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        TestBackend.waitFor("the saved settings") { page.isFinishing }
+        assertEquals("温江德彬建筑工程有限公司", LocalStore.getStringSF(app, "name"))
+
+        val again = opened()
+        assertEquals("温江德彬建筑工程有限公司", text(again, R.id.qi_ye_case_gs_name_id))
+        assertEquals("罗德军", text(again, R.id.qi_ye_set_lian_xi_ren_id))
+        assertEquals("四川省/成都市/郫都区", text(again, R.id.qi_ye_province_city_distrat_id))
+        assertEquals("承接农房设计与施工，提供一站式建房服务。", text(again, R.id.qi_ye_set_jian_jie_id))
+        assertTrue(again.findViewById<RadioButton>(R.id.qi_ye_set_qi_ye_RadioGroup_id).isChecked)
+    }
+}
