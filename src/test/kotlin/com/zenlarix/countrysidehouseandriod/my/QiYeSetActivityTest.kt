@@ -2,18 +2,25 @@ package com.zenlarix.countrysidehouseandriod.my
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import com.yalantis.ucrop.UCrop
 import com.zenlarix.countrysidehouseandriod.R
 import com.zenlarix.countrysidehouseandriod.TestBackend
 import com.zenlarix.countrysidehouseandriod.localData.CurrentLocation
 import com.zenlarix.countrysidehouseandriod.localData.LocalStore
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.File
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +39,21 @@ class QiYeSetActivityTest {
         return page
     }
 
+    /**
+     * A picked image comes back from the crop step under [requestCode] and is uploaded to the object
+     * store. UCrop 2.2's crop screen is a support-library activity that cannot run here, so its
+     * result is handed back as the crop screen gives it.
+     */
+    private fun upload(page: QiYeSetActivity, image: String, requestCode: Int, uploaded: () -> Boolean) {
+        val picked = File(app.cacheDir, image).apply { writeBytes(TestBackend.server.data.files[image]!!.bytes) }
+        val crop = Intent(Intent.ACTION_EDIT, Uri.fromFile(picked))
+        page.startActivityForResult(crop, requestCode)
+        shadowOf(page).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(picked)))
+        TestBackend.waitFor("the upload of $image") { uploaded() }
+    }
+
+    private fun served(url: String) = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body()!!.bytes()
+
     @Test
     fun companySettingsAreSavedAndShownAgain() {
         TestBackend.logIn(app, "13440000040")
@@ -46,6 +68,8 @@ class QiYeSetActivityTest {
         page.findViewById<View>(R.id.select_address_btn_id).performClick()
         CurrentLocation.province = "四川省"; CurrentLocation.city = "成都市"; CurrentLocation.district = "郫都区"
         shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        upload(page, "logo-5.png", 100) { page.logo.isNotEmpty() }
+        upload(page, "promo-2.png", 101) { page.xuanChuanImages.isNotEmpty() }
         page.findViewById<View>(R.id.ok_qi_ye_set_id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         TestBackend.waitFor("the saved settings") { page.isFinishing }
@@ -57,5 +81,12 @@ class QiYeSetActivityTest {
         assertEquals("四川省/成都市/郫都区", text(again, R.id.qi_ye_province_city_distrat_id))
         assertEquals("承接农房设计与施工，提供一站式建房服务。", text(again, R.id.qi_ye_set_jian_jie_id))
         assertTrue(again.findViewById<RadioButton>(R.id.qi_ye_set_qi_ye_RadioGroup_id).isChecked)
+        // The uploads are shown again from the object store.
+        val files = TestBackend.server.data.files
+        assertArrayEquals(files["logo-5.png"]!!.bytes, served(LocalStore.getStringSF(app, "avatar")!!))
+        assertEquals(page.logo, text(again, R.id.qi_ye_image_cover_address_id))
+        val promo = again.ossAdapter.data
+        assertEquals(1, promo.size)
+        assertArrayEquals(files["promo-2.png"]!!.bytes, served(promo[0].toString()))
     }
 }
