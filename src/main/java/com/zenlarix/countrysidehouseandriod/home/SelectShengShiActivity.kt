@@ -46,7 +46,7 @@ class SelectShengShiActivity :AppCompatActivity(),OnItemClickListnerList{
             // group at index 0.
             name!!.contains("热门").let {
                 if (it) {
-                    // Stored as "province/city", for example "热门/北京".
+                    // Stored as "province/city", for example "热门城市/北京市".
                     CurrentLocation.makePriceCity = name+"/"+s
                 } else {
                     CurrentLocation.makePriceCity =name+"/"+s

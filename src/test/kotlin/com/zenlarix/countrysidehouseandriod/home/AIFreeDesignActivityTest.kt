@@ -132,6 +132,20 @@ class AIFreeDesignActivityTest {
     }
 
     @Test
+    fun aWeChatOrderStaysUnpaidAndAddsNoChance() {
+        TestBackend.logIn(app, "13880000084")
+        val before = chances()
+        val activity = Robolectric.buildActivity(AIBuyActivity::class.java).setup().get()
+
+        activity.findViewById<View>(R.id.ai_buy_submit_btn_id).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        TestBackend.waitFor("the order") { !ShadowDialog.getLatestDialog().isShowing }
+
+        assertFalse(activity.isFinishing)
+        assertEquals(before, chances())
+    }
+
+    @Test
     fun theSetsFilterOpenAPictureAndSaveTheToolsDownload() {
         TestBackend.logIn(app, "13880000083")
         val made = CountrySideRetrofit.create(AppServers::class.java)

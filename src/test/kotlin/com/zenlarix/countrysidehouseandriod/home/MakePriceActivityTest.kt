@@ -73,7 +73,10 @@ class MakePriceActivityTest {
         form.findViewById<EditText>(R.id.make_price_code).setText(TestBackend.server.smsCodeFor("13880000083"))
         form.findViewById<View>(R.id.get_make_price_commit_button_id).performClick()
         lateinit var result: Intent
-        TestBackend.waitFor("the result screen") { shadowOf(form).nextStartedActivity?.also { result = it } != null }
+        TestBackend.waitFor("the result screen") {
+            generateSequence { shadowOf(form).nextStartedActivity }
+                .firstOrNull { it.component?.className == MakePriceGetSuccessResultActivity::class.java.name }?.also { result = it } != null
+        }
 
         // 10 m × 12 m on 2 floors
         assertEquals("240", result.getStringExtra("area"))
