@@ -210,9 +210,10 @@ class NewHomeActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         open()
 
-        TestBackend.waitFor("the update dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals("请下载最新版本", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        // A progress dialog of a list request may open after it, so look among all shown dialogs.
+        fun offered() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+            .any { it.isShowing && it.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString() == "请下载最新版本" }
+        TestBackend.waitFor("the update dialog") { offered() }
     }
 
     @Test
