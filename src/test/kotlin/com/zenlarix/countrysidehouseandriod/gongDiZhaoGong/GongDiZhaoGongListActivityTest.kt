@@ -202,4 +202,17 @@ class GongDiZhaoGongListActivityTest {
         val km = Regex("距离 ≈ ([0-9.]+)km$").find(info)?.groupValues?.get(1)?.toDouble()
         assertTrue(info, km != null && km < 1.0)
     }
+
+    @Test
+    fun aPinnedWorkerComesFirst() {
+        // 杨大姐 has the lowest score of 成都; a pin (set_top) puts her first in 综合排名.
+        val key = "worker:604"
+        TestBackend.server.data.topUntil[key] = System.currentTimeMillis() / 1000 + 3600
+        try {
+            val a = open()
+            assertEquals("杨大姐（油漆工）", workers(a).first())
+        } finally {
+            TestBackend.server.data.topUntil.remove(key)
+        }
+    }
 }
