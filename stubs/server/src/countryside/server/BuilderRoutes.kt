@@ -38,7 +38,7 @@ internal fun CountrysideServer.builderRoutes() {
         }
 
         // --- sort
-        val caseCount = data.builderCases.groupingBy { it.builder_id }.eachCount()
+        val caseCount = data.builderCases.filter { it.verify_status == "1" }.groupingBy { it.builder_id }.eachCount()
         val asc = req.value("order")?.lowercase() == "asc"
         val sorted = when (req.value("sort")?.lowercase()) {
             "score" -> matches.sortedWith(directed(compareBy<Builder> { it.scoreValue() }, asc))
@@ -211,7 +211,7 @@ internal fun CountrysideServer.builderRoutes() {
 
 /** The construction sites on the map: cases with coordinates. */
 private fun CountrysideServer.mapSites(): List<BuilderCase> =
-    data.builderCases.filter { it.lng.toDoubleOrNull() != null && it.lat.toDoubleOrNull() != null }
+    data.builderCases.filter { it.verify_status == "1" && it.lng.toDoubleOrNull() != null && it.lat.toDoubleOrNull() != null }
 
 /** lng, lat as a point, or null when either is missing. */
 private fun point(lng: String?, lat: String?): Pair<Double, Double>? {
@@ -239,7 +239,7 @@ private fun teamList(districts: List<Any>, rows: List<Any>, total: Int) =
     linkedMapOf("districts" to districts, "list" to rows, "total" to total.toString())
 
 private fun CountrysideServer.casesOf(b: Builder): List<BuilderCase> =
-    data.builderCases.filter { it.builder_id == b.id }.sortedByDescending { it.createtime }
+    data.builderCases.filter { it.builder_id == b.id && it.verify_status == "1" }.sortedByDescending { it.createtime }
 
 /** TeamListItemModel: one row of the list, with up to four cases and the service tags as chips. */
 private fun CountrysideServer.builderRow(b: Builder, now: Long): Map<String, Any?> {
