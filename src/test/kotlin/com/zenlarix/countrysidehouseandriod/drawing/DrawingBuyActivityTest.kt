@@ -50,7 +50,7 @@ class DrawingBuyActivityTest {
         assertEquals("10套", activity.findViewById<TextView>(R.id.ai_buy_num_value_id).text.toString())
 
         activity.findViewById<View>(R.id.ai_buy_submit_btn_id).performClick()
-        TestBackend.waitFor("the top-up offer") { ShadowDialog.getLatestDialog() !== picker }
+        TestBackend.waitFor("the top-up offer") { ShadowDialog.getLatestDialog().let { it is AlertDialog && it !== picker } }
         val offer = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("积分不足，请先充值积分!", offer.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
         assertEquals(250, user("13550000051").score)

@@ -1,5 +1,6 @@
 package com.zenlarix.countrysidehouseandriod.drawing
 
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -16,12 +17,14 @@ import okhttp3.RequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DrawingMainActivityTest {
@@ -31,6 +34,12 @@ class DrawingMainActivityTest {
         TestBackend.server
         (LocalData.drawingStyles + LocalData.drawingAreas + LocalData.drawingCeng + LocalData.drawingCost + LocalData.drawingTags)
             .forEach { it.isSelected = false }
+    }
+
+    /** The sliders' labels follow every layout of the screen: let the last one run while the app still stands. */
+    @After
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     private fun open(): MainActivity {
