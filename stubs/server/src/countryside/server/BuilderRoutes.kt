@@ -221,19 +221,10 @@ private fun point(lng: String?, lat: String?): Pair<Double, Double>? {
 }
 
 /** Great-circle distance in km from a (lng, lat) point to a site. */
-private fun distanceKm(from: Pair<Double, Double>, c: BuilderCase): Double {
-    val r = 6371.0
-    val lat1 = Math.toRadians(from.second)
-    val lat2 = Math.toRadians(c.lat.toDouble())
-    val dLat = lat2 - lat1
-    val dLng = Math.toRadians(c.lng.toDouble() - from.first)
-    val h = Math.sin(dLat / 2).let { it * it } + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2).let { it * it }
-    return 2 * r * Math.asin(Math.min(1.0, Math.sqrt(h)))
-}
+private fun distanceKm(from: Pair<Double, Double>, c: BuilderCase): Double =
+    distanceKm(from.first, from.second, c.lng.toDouble(), c.lat.toDouble())
 
 private fun <T> directed(c: Comparator<T>, asc: Boolean): Comparator<T> = if (asc) c else c.reversed()
-
-private fun idName(id: Int, name: String) = linkedMapOf("id" to id, "name" to name, "isSelected" to false)
 
 private fun teamList(districts: List<Any>, rows: List<Any>, total: Int) =
     linkedMapOf("districts" to districts, "list" to rows, "total" to total.toString())

@@ -4,6 +4,8 @@
  */
 package countryside.server
 
+import java.security.MessageDigest
+
 private val PHONE = Regex("^1[3-9]\\d{9}$")
 
 internal fun CountrysideServer.commonRoutes() {
@@ -170,7 +172,33 @@ internal fun CountrysideServer.commonRoutes() {
     }
 }
 
-private fun score(text: String): Double = text.replace("分", "").toDoubleOrNull() ?: 0.0
+/** A score as sent ("4.8分" or "4.8") as a number; 0 when it is not one. */
+internal fun score(text: String): Double = text.replace("分", "").toDoubleOrNull() ?: 0.0
+
+/** An option row of the filter answers: id, name, not selected. */
+internal fun idName(id: Int, name: String) = linkedMapOf("id" to id, "name" to name, "isSelected" to false)
+
+/** Great-circle distance in km between two (lng, lat) points. */
+internal fun distanceKm(lng1: Double, lat1: Double, lng2: Double, lat2: Double): Double {
+    val p1 = Math.toRadians(lat1)
+    val p2 = Math.toRadians(lat2)
+    val dLat = p2 - p1
+    val dLng = Math.toRadians(lng2 - lng1)
+    val h = Math.sin(dLat / 2).let { it * it } + Math.cos(p1) * Math.cos(p2) * Math.sin(dLng / 2).let { it * it }
+    return 2 * 6371.0 * Math.asin(Math.min(1.0, Math.sqrt(h)))
+}
+
+/** A prepay answer as WeChat's unified order would give it (ShopPrePayModel), signed with MD5. */
+internal fun CountrysideServer.wechatPrepay(orderNo: String, prepayId: String = "wx" + data.randomDigits(20)): Map<String, String> {
+    val fields = sortedMapOf(
+        "appid" to "YOUR_WECHAT_APP_ID", "partnerid" to "1900000109",
+        "prepayid" to prepayId, "package" to "Sign=WXPay",
+        "noncestr" to data.randomText(12), "timestamp" to (System.currentTimeMillis() / 1000).toString()
+    )
+    val sign = MessageDigest.getInstance("MD5").digest((fields.entries.joinToString("&") { "${it.key}=${it.value}" } + "&key=$orderNo").toByteArray())
+        .joinToString("") { "%02X".format(it) }
+    return fields.filterKeys { it != "package" } + ("sign" to sign)
+}
 
 /**
  * Checks the code last sent to this phone. Null when it matches (the code is then used up),

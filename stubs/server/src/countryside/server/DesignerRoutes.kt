@@ -142,9 +142,9 @@ internal fun CountrysideServer.designerRoutes() {
         }
         val used = profiles.flatMap { it.tags }.toSet()
         ok(linkedMapOf(
-            "types" to listOf(option(1, "个人"), option(2, "企业")),
-            "tags" to data.serviceTags.filter { it.id in used }.sortedByDescending { it.weigh }.map { option(it.id, it.name) },
-            "area" to districtParent?.let { p -> data.children(p.id).map { option(it.id, it.name) } }.orEmpty()
+            "types" to listOf(idName(1, "个人"), idName(2, "企业")),
+            "tags" to data.serviceTags.filter { it.id in used }.sortedByDescending { it.weigh }.map { idName(it.id, it.name) },
+            "area" to districtParent?.let { p -> data.children(p.id).map { idName(it.id, it.name) } }.orEmpty()
         ))
     }
 
@@ -203,6 +203,4 @@ internal fun CountrysideServer.designerRoutes() {
     }
 }
 
-private fun score(text: String): Double = text.replace("分", "").toDoubleOrNull() ?: 0.0
 
-private fun option(id: Int, name: String) = linkedMapOf("id" to id, "name" to name, "isSelected" to false)

@@ -9,11 +9,6 @@
  */
 package countryside.server
 
-import kotlin.math.asin
-import kotlin.math.cos
-import kotlin.math.pow
-import kotlin.math.sin
-import kotlin.math.sqrt
 
 class Lead {
     var id = 0
@@ -327,11 +322,6 @@ internal fun CountrysideServer.leadRoutes() {
 
     // ------------------------------------------------------------------ call records
 
-    fun distance(lng1: Double, lat1: Double, lng2: Double, lat2: Double): Double {
-        val r = Math.toRadians(1.0)
-        val a = sin((lat2 - lat1) * r / 2).pow(2) + cos(lat1 * r) * cos(lat2 * r) * sin((lng2 - lng1) * r / 2).pow(2)
-        return 2 * 6371000 * asin(sqrt(a))
-    }
     /** MaterialShopListModel rows of the shops these calls went to, filtered by cid, keyword and location. */
     fun shopCallRows(req: Request, user: User): Reply {
         val cid = req.value("cid")
@@ -351,7 +341,7 @@ internal fun CountrysideServer.leadRoutes() {
                 })
         }.sortedByDescending { it.calleeAnsweredTime.toLongOrNull() ?: 0 }
         return ok(rows.paged(req).map { c ->
-            val d = if (lng != null && lat != null && c.lng.isNotEmpty()) distance(lng, lat, c.lng.toDouble(), c.lat.toDouble()) else null
+            val d = if (lng != null && lat != null && c.lng.isNotEmpty()) distanceKm(lng, lat, c.lng.toDouble(), c.lat.toDouble()) * 1000 else null
             linkedMapOf(
                 "id" to c.shop_id.toString(), "name" to c.name, "province" to c.province, "city" to c.city,
                 "district" to c.district, "address" to c.address, "lng" to c.lng, "lat" to c.lat, "logo" to c.logo,

@@ -97,7 +97,7 @@ internal fun CountrysideServer.materialRoutes() {
             val shop = shopOf(s.id)
             val lng = shop.lng.toDoubleOrNull() ?: return null
             val lat = shop.lat.toDoubleOrNull() ?: return null
-            return from?.let { distanceMeters(it.first, it.second, lng, lat) }
+            return from?.let { distanceKm(it.first, it.second, lng, lat) * 1000 }
         }
         val sorted = matches.sortedWith(compareBy<Contact> { meters(it) ?: Double.MAX_VALUE }.thenByDescending { it.createtime })
         val limit = (req.value("num")?.toIntOrNull() ?: data.settings.page_size).coerceIn(1, 100)
@@ -166,7 +166,7 @@ internal fun CountrysideServer.materialRoutes() {
         val shop = shopOf(s.id)
         val own = goodsOf(s.id)
         val from = req.value("lng")?.toDoubleOrNull()?.let { lng -> req.value("lat")?.toDoubleOrNull()?.let { lat -> lng to lat } }
-        val d = from?.let { f -> shop.lng.toDoubleOrNull()?.let { lng -> shop.lat.toDoubleOrNull()?.let { lat -> distanceMeters(f.first, f.second, lng, lat) } } }
+        val d = from?.let { f -> shop.lng.toDoubleOrNull()?.let { lng -> shop.lat.toDoubleOrNull()?.let { lat -> distanceKm(f.first, f.second, lng, lat) * 1000 } } }
         ok(linkedMapOf(
             "id" to s.id.toString(),
             "name" to s.name,
@@ -227,13 +227,3 @@ internal fun CountrysideServer.materialRoutes() {
     }
 }
 
-/** Great-circle distance in metres between two (lng, lat) points. */
-private fun distanceMeters(lng1: Double, lat1: Double, lng2: Double, lat2: Double): Double {
-    val r = 6371000.0
-    val p1 = Math.toRadians(lat1)
-    val p2 = Math.toRadians(lat2)
-    val dLat = p2 - p1
-    val dLng = Math.toRadians(lng2 - lng1)
-    val h = Math.sin(dLat / 2).let { it * it } + Math.cos(p1) * Math.cos(p2) * Math.sin(dLng / 2).let { it * it }
-    return 2 * r * Math.asin(Math.min(1.0, Math.sqrt(h)))
-}

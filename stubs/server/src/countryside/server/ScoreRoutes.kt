@@ -114,13 +114,7 @@ internal fun CountrysideServer.scoreRoutes() {
             m.toInt() + (m * rate).toInt(), "wx" + data.randomDigits(28), now
         )
         orders += order
-        val fields = linkedMapOf(
-            "appid" to "wx0000000000standin", "partnerid" to "1900000109", "prepayid" to order.prepayid,
-            "noncestr" to data.randomText(12), "timestamp" to now.toString()
-        )
-        val signText = fields.entries.sortedBy { it.key }.joinToString("&") { "${it.key}=${it.value}" } + "&package=Sign=WXPay"
-        val sign = MessageDigest.getInstance("MD5").digest(signText.toByteArray()).joinToString("") { "%02X".format(it) }
-        return ok(fields + ("sign" to sign), "订单已创建，请在微信中完成支付")
+        return ok(wechatPrepay(order.id.toString(), order.prepayid), "订单已创建，请在微信中完成支付")
     }
 
     post("/api/builders/score/recharge") { req -> recharge(user(req)!!, req) }

@@ -7,16 +7,10 @@
  */
 package countryside.server
 
-import java.security.MessageDigest
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.math.asin
-import kotlin.math.cos
-import kotlin.math.pow
 import kotlin.math.roundToInt
-import kotlin.math.sin
-import kotlin.math.sqrt
 
 class ZaojiaSub { var id = ""; var name = ""; var image = ""; var factor = 1.0 }
 class ZaojiaStyle {
@@ -149,7 +143,7 @@ internal fun CountrysideServer.toolRoutes() {
                 (keyword == null || a.name.contains(keyword, true) || a.address.contains(keyword, true))
         }
         ok(rows.map { a ->
-            val d = if (fromLng != null && fromLat != null) distanceMeters(fromLat, fromLng, a.lat.toDouble(), a.lng.toDouble()) else null
+            val d = if (fromLng != null && fromLat != null) (distanceKm(fromLng, fromLat, a.lng.toDouble(), a.lat.toDouble()) * 1000).roundToInt() else null
             linkedMapOf(
                 "id" to a.id, "nick" to a.name, "phone" to "", "head" to a.logo,
                 "province" to data.areaName(a.province_id), "city" to data.areaName(a.city_id),
@@ -281,13 +275,7 @@ internal fun CountrysideServer.toolRoutes() {
         val num = req.value("num")?.toIntOrNull()?.takeIf { it > 0 } ?: return@post fail("请选择购买次数")
         val order = AiOrder("AI" + System.currentTimeMillis() + data.randomDigits(4), user.id, num, num * AI_MONEY_PER_CHANCE)
         aiOrders += order
-        val prepay = linkedMapOf(
-            "appid" to "wx_stand_in_app", "partnerid" to "1900000109", "prepayid" to "wx" + data.randomDigits(20),
-            "timestamp" to (System.currentTimeMillis() / 1000).toString(), "noncestr" to data.randomText(12)
-        )
-        val sign = MessageDigest.getInstance("MD5").digest((prepay.entries.joinToString("&") { "${it.key}=${it.value}" } + order.orderNo).toByteArray())
-            .joinToString("") { "%02X".format(it) }
-        ok(prepay + ("sign" to sign), "下单成功")
+        ok(wechatPrepay(order.orderNo), "下单成功")
     }
 
     // header token, ?id (the set): the AI design tool's newest version and its download link.
@@ -309,11 +297,6 @@ private fun aiSizes(req: Request): Triple<String, String, String>? {
     return Triple(w, d, l)
 }
 
-private fun distanceMeters(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Int {
-    fun rad(x: Double) = x * Math.PI / 180
-    val a = sin(rad(lat2 - lat1) / 2).pow(2) + cos(rad(lat1)) * cos(rad(lat2)) * sin(rad(lng2 - lng1) / 2).pow(2)
-    return (2 * 6371000 * asin(sqrt(a))).roundToInt()
-}
 
 private fun esc(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
 

@@ -10,11 +10,6 @@
 package countryside.server
 
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.math.asin
-import kotlin.math.cos
-import kotlin.math.pow
-import kotlin.math.sin
-import kotlin.math.sqrt
 
 private val PHONE = Regex("^1[3-9]\\d{9}$")
 
@@ -125,7 +120,7 @@ internal fun CountrysideServer.workerRoutes() {
 
     fun distance(f: Filter, lng: String, lat: String): String {
         val to = point(lng, lat)
-        return if (f.from == null || to == null) "未知" else "%.1fkm".format(distanceKm(f.from, to))
+        return if (f.from == null || to == null) "未知" else "%.1fkm".format(distanceKm(f.from.first, f.from.second, to.first, to.second))
     }
 
     // POST JSON {city_id, lng, lat, keyword, type, sort, num, start, district, category_id, tag_id, gender}
@@ -232,15 +227,14 @@ internal fun CountrysideServer.workerRoutes() {
             1, 2 -> place
             else -> data.areaById[place.pid]
         }
-        fun option(id: Int, name: String) = linkedMapOf("id" to id, "name" to name, "isSelected" to false)
         ok(listOf(
             linkedMapOf("name" to "区域", "field" to "district",
-                "list" to city?.let { c -> data.children(c.id).map { option(it.id, it.name) } }.orEmpty()),
+                "list" to city?.let { c -> data.children(c.id).map { idName(it.id, it.name) } }.orEmpty()),
             linkedMapOf("name" to "工种", "field" to "category_id",
-                "list" to categories.filter { it.pid != 0 }.sortedByDescending { it.weigh }.map { option(it.id, it.name) }),
+                "list" to categories.filter { it.pid != 0 }.sortedByDescending { it.weigh }.map { idName(it.id, it.name) }),
             linkedMapOf("name" to "标签", "field" to "tag_id",
-                "list" to tags.sortedByDescending { it.weigh }.map { option(it.id, it.name) }),
-            linkedMapOf("name" to "性别", "field" to "gender", "list" to listOf(option(2, "男"), option(1, "女")))
+                "list" to tags.sortedByDescending { it.weigh }.map { idName(it.id, it.name) }),
+            linkedMapOf("name" to "性别", "field" to "gender", "list" to listOf(idName(2, "男"), idName(1, "女")))
         ))
     }
 
@@ -393,7 +387,6 @@ private fun categoryRow(c: WorkerCategory, workers: Int) = linkedMapOf(
     "status" to c.status, "weigh" to c.weigh, "updatetime" to c.updatetime, "createtime" to c.createtime
 )
 
-private fun score(text: String): Double = text.replace("分", "").toDoubleOrNull() ?: 0.0
 
 /** 刚刚活跃 / N分钟前活跃 / N小时前活跃 / N天前活跃 */
 private fun activeText(now: Long, at: Long): String {
@@ -413,11 +406,3 @@ private fun point(lng: String?, lat: String?): Pair<Double, Double>? {
     return if (x in -180.0..180.0 && y in -90.0..90.0) x to y else null
 }
 
-/** Great-circle distance in km between two (lng, lat) points. */
-private fun distanceKm(a: Pair<Double, Double>, b: Pair<Double, Double>): Double {
-    val r = Math.PI / 180
-    val dLat = (b.second - a.second) * r
-    val dLng = (b.first - a.first) * r
-    val h = sin(dLat / 2).pow(2) + cos(a.second * r) * cos(b.second * r) * sin(dLng / 2).pow(2)
-    return 2 * 6371.0 * asin(sqrt(h))
-}
