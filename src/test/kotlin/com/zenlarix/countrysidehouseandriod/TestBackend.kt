@@ -1,12 +1,26 @@
 package com.zenlarix.countrysidehouseandriod
 
+import android.Manifest
+import android.app.Activity
 import android.content.Context
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
+import com.yalantis.ucrop.view.UCropView
 import com.zenlarix.countrysidehouseandriod.localData.CurrentToken
 import com.zenlarix.countrysidehouseandriod.localData.LocalStore
 import com.zenlarix.countrysidehouseandriod.network.APIManage
 import countryside.server.CountrysideServer
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import java.io.File
 import java.time.Duration
 
@@ -60,5 +74,44 @@ object TestBackend {
             Thread.sleep(25)
         }
         throw AssertionError("timed out waiting for $what")
+    }
+
+    /**
+     * Taps [button], picks the seeded file [image] in the gallery it opens (PictureSelector answers
+     * with the file's Uri) and crops it on uCrop's screen; returns the cropped file.
+     */
+    fun pickAndCrop(activity: Activity, button: Int, image: String): File {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        // The selector ignores a tap within 600 ms of its last one, a static that outlives a test's clock.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<View>(button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val picked = File(activity.cacheDir, image).apply { writeBytes(server.data.files[image]!!.bytes) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().apply { path = Uri.fromFile(picked).toString() }))
+        return File(crop(activity))
+    }
+
+    /**
+     * Crops what [activity] sent to uCrop on uCrop's own screen: UCropActivity is built from the
+     * intent the app started, its crop action is tapped once the image is shown, and its result
+     * goes back to the app's onActivityResult. Returns the cropped file's path.
+     */
+    fun crop(activity: Activity): String {
+        var request: ShadowActivity.IntentForResult? = null
+        waitFor("the crop screen") {
+            val started = shadowOf(activity).nextStartedActivityForResult
+            if (started?.intent?.component?.className == UCropActivity::class.java.name) request = started
+            request != null
+        }
+        val screen = Robolectric.buildActivity(UCropActivity::class.java, request!!.intent).setup().get()
+        val image = screen.findViewById<UCropView>(com.yalantis.ucrop.R.id.ucrop).cropImageView
+        waitFor("the image on the crop screen") { image.drawable != null }
+        shadowOf(screen).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop)
+        waitFor("the cropped image") { screen.isFinishing }
+        val result = shadowOf(screen).resultIntent
+        shadowOf(activity).receiveResult(request!!.intent, shadowOf(screen).resultCode, result)
+        return UCrop.getOutput(result)!!.path!!
     }
 }

@@ -259,9 +259,6 @@ class MyInfoChangeActivity : AppCompatActivity() {
         // and its result returns through onActivityResult with code 200.
         FileUtils.createOrExistsDir(coverFilePath)
         //启动UCropActivity，传入源uri和裁剪后保存的路径
-        // uCrop 2.2.0's screen is built on the old support library; where that is absent (as on
-        // the Robolectric host) it cannot start, and the picked image is uploaded uncropped.
-        try {
         UCrop.of(
             uri!!,
             Uri.fromFile(
@@ -274,9 +271,6 @@ class MyInfoChangeActivity : AppCompatActivity() {
             .withMaxResultSize(720, 720)
             .withOptions(options)
             .start(this@MyInfoChangeActivity, 200)
-        } catch (e: LinkageError) {
-            runOnUiThread { getOSSRequest(arrayListOf(uri!!), 1) }
-        }
     }
 
 

@@ -6,17 +6,12 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import com.liulishuo.filedownloader.services.FileDownloadService
-import java.time.Duration
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.zenlarix.countrysidehouseandriod.R
 import com.zenlarix.countrysidehouseandriod.TestBackend
 import com.zenlarix.countrysidehouseandriod.home.NewHomeActivity
@@ -28,8 +23,8 @@ import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -128,18 +124,12 @@ class MySystermSetActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // uCrop crops with real bitmaps and matrices
     fun theUploadedAvatarAndTheNewNameAreStoredOnTheServer() {
         LocalStore.setStringSF(app, "avatar", "")
         val page = opened(settings("13110000014"), R.id.my_zi_liao_xiu_gai_id, MyInfoChangeActivity::class.java)
 
-        // The gallery (PictureSelector) answers with the picked file; uCrop cannot run on this host,
-        // so the pick is uploaded as it is.
-        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the selector ignores a tap within 600 ms of the clock's start
-        click(page, R.id.avatar_upload_id)
-        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
-        val picked = File(app.cacheDir, "picked.png").apply { writeBytes(TestBackend.server.data.files["avatar-1.png"]!!.bytes) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().apply { path = picked.absolutePath }))
+        val cropped = TestBackend.pickAndCrop(page, R.id.avatar_upload_id, "avatar-1.png")
         TestBackend.waitFor("the upload") { CurrentToken.avatar.startsWith(APIManage.ALI_OSS_HTTP_API) }
 
         page.findViewById<EditText>(R.id.register_nick_name_change).setText("刘芳芳")
@@ -152,7 +142,7 @@ class MySystermSetActivityTest {
         assertEquals(CurrentToken.avatar, user.avatar)
         assertEquals(CurrentToken.avatar, LocalStore.getStringSF(app, "avatar"))
         val key = "${APIManage.ALI_OSS_BUCKET}/" + user.avatar.removePrefix(APIManage.ALI_OSS_HTTP_API)
-        assertNotNull(TestBackend.server.oss.objects[key])
+        assertArrayEquals(cropped.readBytes(), TestBackend.server.oss.objects[key]!!.bytes)
     }
 
     @Test

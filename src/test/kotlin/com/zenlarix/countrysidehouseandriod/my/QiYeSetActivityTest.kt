@@ -2,14 +2,11 @@ package com.zenlarix.countrysidehouseandriod.my
 
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
-import com.yalantis.ucrop.UCrop
 import com.zenlarix.countrysidehouseandriod.R
 import com.zenlarix.countrysidehouseandriod.TestBackend
 import com.zenlarix.countrysidehouseandriod.localData.CurrentLocation
@@ -25,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,22 +37,17 @@ class QiYeSetActivityTest {
         return page
     }
 
-    /**
-     * A picked image comes back from the crop step under [requestCode] and is uploaded to the object
-     * store. UCrop 2.2's crop screen is a support-library activity that cannot run here, so its
-     * result is handed back as the crop screen gives it.
-     */
-    private fun upload(page: QiYeSetActivity, image: String, requestCode: Int, uploaded: () -> Boolean) {
-        val picked = File(app.cacheDir, image).apply { writeBytes(TestBackend.server.data.files[image]!!.bytes) }
-        val crop = Intent(Intent.ACTION_EDIT, Uri.fromFile(picked))
-        page.startActivityForResult(crop, requestCode)
-        shadowOf(page).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(picked)))
+    /** An image picked with [button] goes through uCrop and is uploaded to the object store; returns the crop. */
+    private fun upload(page: QiYeSetActivity, image: String, button: Int, uploaded: () -> Boolean): File {
+        val cropped = TestBackend.pickAndCrop(page, button, image)
         TestBackend.waitFor("the upload of $image") { uploaded() }
+        return cropped
     }
 
     private fun served(url: String) = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body()!!.bytes()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // uCrop crops with real bitmaps and matrices
     fun companySettingsAreSavedAndShownAgain() {
         TestBackend.logIn(app, "13440000040")
         val page = opened()
@@ -68,8 +61,8 @@ class QiYeSetActivityTest {
         page.findViewById<View>(R.id.select_address_btn_id).performClick()
         CurrentLocation.province = "四川省"; CurrentLocation.city = "成都市"; CurrentLocation.district = "郫都区"
         shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
-        upload(page, "logo-5.png", 100) { page.logo.isNotEmpty() }
-        upload(page, "promo-2.png", 101) { page.xuanChuanImages.isNotEmpty() }
+        val logo = upload(page, "logo-5.png", R.id.qi_ye_case_upload_cover__btn_id) { page.logo.isNotEmpty() }
+        val promo = upload(page, "promo-2.png", R.id.qyxc_upload__case_id) { page.xuanChuanImages.isNotEmpty() }
         page.findViewById<View>(R.id.ok_qi_ye_set_id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         TestBackend.waitFor("the saved settings") { page.isFinishing }
@@ -82,11 +75,10 @@ class QiYeSetActivityTest {
         assertEquals("承接农房设计与施工，提供一站式建房服务。", text(again, R.id.qi_ye_set_jian_jie_id))
         assertTrue(again.findViewById<RadioButton>(R.id.qi_ye_set_qi_ye_RadioGroup_id).isChecked)
         // The uploads are shown again from the object store.
-        val files = TestBackend.server.data.files
-        assertArrayEquals(files["logo-5.png"]!!.bytes, served(LocalStore.getStringSF(app, "avatar")!!))
+        assertArrayEquals(logo.readBytes(), served(LocalStore.getStringSF(app, "avatar")!!))
         assertEquals(page.logo, text(again, R.id.qi_ye_image_cover_address_id))
-        val promo = again.ossAdapter.data
-        assertEquals(1, promo.size)
-        assertArrayEquals(files["promo-2.png"]!!.bytes, served(promo[0].toString()))
+        val shown = again.ossAdapter.data
+        assertEquals(1, shown.size)
+        assertArrayEquals(promo.readBytes(), served(shown[0].toString()))
     }
 }

@@ -4,14 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.yalantis.ucrop.UCrop
 import com.zenlarix.countrysidehouseandriod.R
 import com.zenlarix.countrysidehouseandriod.TestBackend
 import com.zenlarix.countrysidehouseandriod.adapters.ShopCaseManageAdapter
@@ -34,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -73,17 +72,11 @@ class ShopCaseManageActivityTest {
         return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /**
-     * A picked image comes back from the crop step under [requestCode] and is uploaded to the object
-     * store. UCrop 2.2's crop screen is a support-library activity that cannot run here, so its
-     * result is handed back to the form as the crop screen gives it.
-     */
-    private fun upload(form: ShopCaseManageAddActivity, image: String, requestCode: Int, uploaded: () -> Boolean) {
-        val picked = File(app.cacheDir, image).apply { writeBytes(TestBackend.server.data.files[image]!!.bytes) }
-        val crop = Intent(Intent.ACTION_EDIT, Uri.fromFile(picked))
-        form.startActivityForResult(crop, requestCode)
-        shadowOf(form).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(picked)))
+    /** An image picked with [button] goes through uCrop and is uploaded to the object store; returns the crop. */
+    private fun upload(form: ShopCaseManageAddActivity, image: String, button: Int, uploaded: () -> Boolean): File {
+        val cropped = TestBackend.pickAndCrop(form, button, image)
         TestBackend.waitFor("the upload of $image") { uploaded() }
+        return cropped
     }
 
     /** The saved case as the stand-in answers it, through the app's own service. */
@@ -91,6 +84,7 @@ class ShopCaseManageActivityTest {
         .getShopCaseManageListDetailData(mapOf("token" to CurrentToken.token, "id" to caseId)).execute().body()!!.data!!.item!!
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // uCrop crops with real bitmaps and matrices
     fun aNewCaseWithUploadsIsListedAsNotReviewedWithItsCoverFromTheObjectStore() {
         TestBackend.logIn(app, "13440000040")
         val form = Robolectric.buildActivity(ShopCaseManageAddActivity::class.java).setup().get()
@@ -103,8 +97,8 @@ class ShopCaseManageActivityTest {
         shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         click(form, R.id.case_add_shiqu_zuobiao_id)
         shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, 17, Intent().putExtra("lat", "30.68").putExtra("long", "103.85"))
-        upload(form, "case-1.png", 100) { form.cover_image.startsWith(APIManage.ALI_OSS_HTTP_API) }
-        upload(form, "case-2.png", form.xiaoguoCode) { form.xiaoguoimages.isNotEmpty() }
+        val cover = upload(form, "case-1.png", R.id.case_upload_cover__btn_id) { form.cover_image.startsWith(APIManage.ALI_OSS_HTTP_API) }
+        upload(form, "case-2.png", R.id.xiaoguo_case_upload__case_id) { form.xiaoguoimages.isNotEmpty() }
         click(form, R.id.get_make_price_commit_button_id)
         TestBackend.waitFor("the posted case") { form.isFinishing }
 
@@ -114,8 +108,8 @@ class ShopCaseManageActivityTest {
         TestBackend.waitFor("the cases waiting for review") { rows(list).map { it.name } == listOf("温江区两层新建农房") }
         val case = rows(list)[0]
         assertEquals("四川省/成都市/温江区", "${case.province}/${case.city}/${case.district}")
-        val cover = OkHttpClient().newCall(Request.Builder().url(APIManage.ALI_OSS_HTTP_API + case.cover_image).build()).execute()
-        assertArrayEquals(TestBackend.server.data.files["case-1.png"]!!.bytes, cover.body()!!.bytes())
+        val served = OkHttpClient().newCall(Request.Builder().url(APIManage.ALI_OSS_HTTP_API + case.cover_image).build()).execute()
+        assertArrayEquals(cover.readBytes(), served.body()!!.bytes())
         assertEquals("0", TestBackend.server.data.builderCases.first { it.id.toString() == case.id }.verify_status)
     }
 
