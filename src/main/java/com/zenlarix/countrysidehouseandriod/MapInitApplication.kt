@@ -20,7 +20,7 @@ class MapInitApplication:Application() {
         super.onCreate()
         val pro = LocalStore.getStringSF(this,"agreeProcotol")
         // Only the exact string "true" enables setup. A missing or different value skips map,
-        // WeChat and image-viewer setup for this process.
+        // WeChat and image-viewer setup here; MapSdkInitTask does it on 同意.
         if (pro != null && pro == "true"){
             SDKInitializer.initialize(this)
             // Map SDK coordinates are BD09LL from here on.
@@ -29,7 +29,7 @@ class MapInitApplication:Application() {
 
             regToWx()  // 注册appid
 
-            // BigImageViewer receives its Glide-backed loader only inside this branch.
+            // BigImageViewer receives its Glide-backed loader here, or from MapSdkInitTask on 同意.
             val imageLoader: ImageLoader = GlideImageLoader.with(this)
             BigImageViewer.initialize(imageLoader)
         }

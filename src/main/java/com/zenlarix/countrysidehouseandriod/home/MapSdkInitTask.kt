@@ -3,6 +3,8 @@ package com.zenlarix.countrysidehouseandriod.home
 import android.util.Log
 import com.baidu.mapapi.CoordType
 import com.baidu.mapapi.SDKInitializer
+import com.github.piasy.biv.BigImageViewer
+import com.github.piasy.biv.loader.glide.GlideImageLoader
 import kotlinx.coroutines.CoroutineScope
 
 internal class MapSdkInitTask(private val activity: NewHomeActivity) {
@@ -12,5 +14,6 @@ internal class MapSdkInitTask(private val activity: NewHomeActivity) {
         SDKInitializer.setCoordType(CoordType.BD09LL)
         Log.e("百度地图初始化成功222", "百度地图初始化成功")
         activity.regToWx()
+        BigImageViewer.initialize(GlideImageLoader.with(activity.applicationContext))
     }
 }

@@ -8,12 +8,15 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.github.piasy.biv.BigImageViewer
+import com.github.piasy.biv.view.BigImageView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zenlarix.countrysidehouseandriod.R
 import com.zenlarix.countrysidehouseandriod.TeamListItemModel
 import com.zenlarix.countrysidehouseandriod.TestBackend
 import com.zenlarix.countrysidehouseandriod.XieYiAlertDialog
 import com.zenlarix.countrysidehouseandriod.adapters.TeamListAdapter
+import com.zenlarix.countrysidehouseandriod.drawing.SeeBigImageActivity
 import com.zenlarix.countrysidehouseandriod.localData.LocalData
 import com.zenlarix.countrysidehouseandriod.localData.LocalStore
 import com.zenlarix.countrysidehouseandriod.network.AppServers
@@ -90,6 +93,19 @@ class NewHomeActivityTest {
         dialog.findViewById<TextView>(R.id.cs_myOk_agree).performClick()
         assertEquals("true", LocalStore.getStringSF(app, "agreeProcotol"))
         assertTrue(!dialog.isShowing)
+    }
+
+    @Test
+    fun afterAgreeingOnAFreshInstallTheBigImageScreenShowsItsImage() {
+        // A fresh process has no BigImageViewer set up, whatever an earlier test set up.
+        BigImageViewer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        LocalStore.setStringSF(app, "agreeProcotol", null)
+        Robolectric.buildActivity(NewHomeActivity::class.java).setup()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.cs_myOk_agree).performClick()
+
+        val intent = Intent(app, SeeBigImageActivity::class.java).putExtra("pic_url", "${TestBackend.server.baseUrl}/files/banner-1.png")
+        val big = Robolectric.buildActivity(SeeBigImageActivity::class.java, intent).setup().get()
+        TestBackend.waitFor("the image") { big.findViewById<BigImageView>(R.id.big_img_view_id).currentImageFile != null }
     }
 
     @Test
