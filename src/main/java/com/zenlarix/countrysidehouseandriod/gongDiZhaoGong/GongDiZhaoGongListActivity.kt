@@ -183,7 +183,6 @@ class GongDiZhaoGongListActivity : AppCompatActivity() {
             getCityLocalListRequest()
         }
         getOptionsRequest()
-        refreshDataList(city_id)
         // A user who refused the location once is not asked again.
         if (LocalStore.getIntergerSF(this, "location_is", 0) != 1) {
             XXPermissions.with(this)
@@ -314,8 +313,8 @@ class GongDiZhaoGongListActivity : AppCompatActivity() {
         // 性别 filters workers only.
         bindingView.gdzgSexLabId.visibility = if (job) View.GONE else View.VISIBLE
         bindingView.gdzgSexRecycleView.visibility = if (job) View.GONE else View.VISIBLE
-        // The job list is loaded the first time its tab is shown.
-        if (job && jobAdapter.data.isEmpty()) {
+        // A tab's list is loaded when it is shown empty: the first time, or after a reload of the other tab.
+        if ((if (job) jobAdapter.data else renAdapter.data).isEmpty()) {
             refreshDataList(city_id)
         }
     }
@@ -325,7 +324,8 @@ class GongDiZhaoGongListActivity : AppCompatActivity() {
     }
 
     /**
-     * Reloads the list of the shown tab from its first page for the given city.
+     * Reloads the list of the shown tab from its first page for the given city; the other tab's
+     * list is emptied, to be reloaded with the same city and filters when it is shown.
      */
     fun refreshDataList(city_id: String) {
         if (CurrentLocation.provinceAndCity.isNotEmpty() && lng == null) {
@@ -333,9 +333,11 @@ class GongDiZhaoGongListActivity : AppCompatActivity() {
         }
         if (isJob) {
             jobStart = 0
+            renAdapter.setNewInstance(mutableListOf())
             getJobListRequest(city_id, jobStart, true)
         } else {
             start = 0
+            jobAdapter.setNewInstance(mutableListOf())
             getRenListRequest(city_id, start, true)
         }
     }

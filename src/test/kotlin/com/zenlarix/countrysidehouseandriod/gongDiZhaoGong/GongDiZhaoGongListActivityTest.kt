@@ -204,6 +204,22 @@ class GongDiZhaoGongListActivityTest {
     }
 
     @Test
+    fun aCityPickedOnTheJobTabAlsoListsItsWorkers() {
+        val a = open()
+        a.findViewById<View>(R.id.gdzg_my_job_id).performClick()
+        val chengdu = serverJobs()
+        TestBackend.waitFor("the jobs of 成都") { jobs(a) == chengdu }
+
+        a.findViewById<View>(R.id.gdzg_top_search_address_id).performClick()
+        val pick = shadowOf(a).nextStartedActivityForResult
+        shadowOf(a).receiveResult(pick.intent, 13, Intent().putExtra("city_id", "2").putExtra("city", "北京市"))
+        a.findViewById<View>(R.id.gdzg_my_gong_ren_id).performClick()
+
+        val beijing = serverWorkers("city_id" to "2")
+        TestBackend.waitFor("the workers of 北京") { workers(a) == beijing && beijing.isNotEmpty() }
+    }
+
+    @Test
     fun aPinnedWorkerComesFirst() {
         // 杨大姐 has the lowest score of 成都; a pin (set_top) puts her first in 综合排名.
         val key = "worker:604"
