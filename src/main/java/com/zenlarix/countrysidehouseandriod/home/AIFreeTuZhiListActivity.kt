@@ -202,8 +202,8 @@ class AIFreeTuZhiListActivity : AppCompatActivity(){
         // request.
         hud?.dismiss()
         total = intent.getStringExtra("total")
-        // num starts from the same "total" extra. It is later overwritten with the total from each
-        // response.
+        // num stays the count of the generated sets from the same "total" extra, so every filter
+        // asks for all of them.
         num = intent.getStringExtra("total")
         sn = intent.getStringExtra("sn")
         checkPermission()
@@ -431,8 +431,8 @@ class AIFreeTuZhiListActivity : AppCompatActivity(){
     //获取图纸的接口
     private fun getHuoQuTuZhiRequest(sn : String?){
         hud?.show()
-        // start is always "0". num carries the current total, and every filter travels as its
-        // comma-joined string.
+        // start is always "0". num carries the count of the generated sets, and every filter
+        // travels as its comma-joined string.
         val paramsMap = mapOf<String,String?>("token" to CurrentToken.token,"staur" to staur,"num" to  num,"start" to 0.toString(),"roof" to roof,"balcony" to balcony,"woshi" to woshi,"style" to style_2,"sn" to sn)
         val fianla_data_str = JSONObject(paramsMap).toString()
         Log.e("传入的参数:::::::",fianla_data_str)
@@ -552,7 +552,6 @@ class AIFreeTuZhiListActivity : AppCompatActivity(){
                     val totalNuber = it.toInt()
                     bindingView.toolbar.tvTitle.text = "第1套，共${totalNuber}套"
                     total = totalNuber.toString()
-                    num = total
                     //将index置为-1
                     oldPosition = -1
                 }

@@ -178,4 +178,26 @@ class AIFreeDesignActivityTest {
         TestBackend.waitFor("the filtered sets") { activity.mAdapter.data.isNotEmpty() && activity.mAdapter.data.all { it.style == "2" } }
         assertTrue(activity.mAdapter.data.size < made.total!!)
     }
+
+    @Test
+    fun allStylesAfterOneStyleListsEveryGeneratedSet() {
+        TestBackend.logIn(app, "13880000084")
+        val made = CountrySideRetrofit.create(AppServers::class.java)
+            .getShengChengTuZhiData(mapOf("token" to CurrentToken.token, "width" to "10", "dept" to "12", "layer" to "2"))
+            .execute().body()!!.code
+        val intent = Intent(app, AIFreeTuZhiListActivity::class.java).putExtra("total", "${made.total}").putExtra("sn", made.sn)
+        val activity = Robolectric.buildActivity(AIFreeTuZhiListActivity::class.java, intent).setup().get()
+        TestBackend.waitFor("the sets") { activity.mAdapter.data.size == made.total }
+
+        val styles = activity.findViewById<RecyclerView>(R.id.ai_JianZhuFengGeRecycleView)
+        activity.findViewById<View>(R.id.ib_title_search).performClick()
+        viewAt(styles, 1).performClick() // 现代
+        activity.findViewById<View>(R.id.ai_ok_to_search_Btn_id).performClick()
+        TestBackend.waitFor("the 现代 sets") { activity.mAdapter.data.isNotEmpty() && activity.mAdapter.data.all { it.style == "1" } }
+
+        activity.findViewById<View>(R.id.ib_title_search).performClick()
+        viewAt(styles, 0).performClick() // 全部
+        activity.findViewById<View>(R.id.ai_ok_to_search_Btn_id).performClick()
+        TestBackend.waitFor("every set") { activity.mAdapter.data.size == made.total }
+    }
 }
