@@ -191,7 +191,7 @@ class Data private constructor(seed: Seed, private val raw: JsonObject) {
 
     val scoreRecords = CopyOnWriteArrayList(seed.score_records)
 
-    /** Pinned records ("builder:101", "worker:601", "job:3") -> pinned until (epoch seconds): set by the set_top routes, read by the lists. */
+    /** Pinned records ("builder:101", "seller:302", "worker:601") -> pinned until (epoch seconds): set by the set_top routes, read by the lists. */
     val topUntil = ConcurrentHashMap<String, Long>()
     fun isTop(kind: String, id: Int): Boolean = (topUntil["$kind:$id"] ?: 0L) > System.currentTimeMillis() / 1000
 

@@ -77,9 +77,10 @@ internal fun CountrysideServer.designerRoutes() {
             "score" -> by { score(it.score) }
             "date" -> by { it.createtime }
             "case" -> by { casesOf(it.id).size }
-            // 综合排序: running VIPs first, then by score, newest
+            // 综合排序: pinned (置顶推广) first, running VIPs next, then by score, newest
             else -> matches.sortedWith(
-                compareByDescending<Contact> { profileOf(it.id).vip_until > now }
+                compareByDescending<Contact> { data.isTop("designer", it.id) }
+                    .thenByDescending { profileOf(it.id).vip_until > now }
                     .thenByDescending { score(it.score) }.thenByDescending { it.createtime }
             )
         }

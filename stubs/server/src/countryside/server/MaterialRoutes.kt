@@ -68,7 +68,7 @@ internal fun CountrysideServer.materialRoutes() {
     // POST JSON (MateralActivity): cid (category, optional), lng + lat (the device), keyword (shop or
     // goods name), location ("省,市" of the located or picked city, "" = anywhere), filter
     // all | direct | recommend | fav (fav: the shops the user of the token keeps), is_local ("1": the
-    // located city, so distances count), num + start. Nearest first. BaseListModel<MaterialShopListModel>.
+    // located city, so distances count), num + start. Pinned (置顶推广) first, then nearest. BaseListModel<MaterialShopListModel>.
     post("/api/sales/sellerlist") { req ->
         val place = req.value("location")?.let { data.resolveArea(it) ?: return@post ok(emptyList<Any>()) }
         val cats = req.value("cid")?.toIntOrNull()?.let { categoryIds(it) }
@@ -99,7 +99,9 @@ internal fun CountrysideServer.materialRoutes() {
             val lat = shop.lat.toDoubleOrNull() ?: return null
             return from?.let { distanceKm(it.first, it.second, lng, lat) * 1000 }
         }
-        val sorted = matches.sortedWith(compareBy<Contact> { meters(it) ?: Double.MAX_VALUE }.thenByDescending { it.createtime })
+        val sorted = matches.sortedWith(
+            compareByDescending<Contact> { data.isTop("seller", it.id) }.thenBy { meters(it) ?: Double.MAX_VALUE }.thenByDescending { it.createtime }
+        )
         val limit = (req.value("num")?.toIntOrNull() ?: data.settings.page_size).coerceIn(1, 100)
         val offset = (req.value("start")?.toIntOrNull() ?: 0).coerceAtLeast(0)
 

@@ -4,7 +4,7 @@
  * Points live on the user (User.score) with every change in the shared ledger data.scoreRecords
  * (data.spendScore / data.addScore, used by every area). A top-up makes a WeChat prepay order that
  * stays unpaid here (no WeChat), so it never adds points. Pins are data.topUntil entries
- * ("builder:<id>", "seller:<id>", "designer:<id>", "worker:<id>", "job:<id>" -> until, epoch seconds).
+ * ("builder:<id>", "seller:<id>", "designer:<id>", "worker:<id>" -> until, epoch seconds), read by their lists.
  */
 package countryside.server
 
@@ -214,9 +214,9 @@ internal fun CountrysideServer.scoreRoutes() {
     post("/api/workers/worker/set_top") { req ->
         setTop(req, user(req)!!.worker_id?.let { "worker:$it" }, WORKER_PERIODS, "工人")
     }
-    // A worker's own job card (找活信息) is kept under the worker's id.
+    // The app's worker pin (SetTopTuiGuangActivity): the worker's own card (找活信息) in the 找工人 list.
     post("/api/workers/job/set_top") { req ->
-        setTop(req, user(req)!!.worker_id?.let { "job:$it" }, WORKER_PERIODS, "工作")
+        setTop(req, user(req)!!.worker_id?.let { "worker:$it" }, WORKER_PERIODS, "工作")
     }
 }
 

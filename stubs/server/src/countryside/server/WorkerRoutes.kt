@@ -169,8 +169,8 @@ internal fun CountrysideServer.workerRoutes() {
         ))
     }
 
-    // POST JSON, the same filters as the worker list. sort: default (pinned first, then 急招, then
-    // the builder's score, then newest) | score | logintime (last refreshed).
+    // POST JSON, the same filters as the worker list. sort: default (急招 first, then the builder's
+    // score, then newest) | score | logintime (last refreshed).
     // GongDiZhaoGongJobModel: {total, list[GongDiZhaoGongJobDetailListModel]}.
     post("/api/worker/joblist") { req ->
         val f = Filter(req)
@@ -190,8 +190,7 @@ internal fun CountrysideServer.workerRoutes() {
             "score" -> matches.sortedByDescending { builderScore(it) }
             "logintime" -> matches.sortedByDescending { it.updatetime }
             else -> matches.sortedWith(
-                compareByDescending<Job> { data.isTop("job", it.id) }
-                    .thenByDescending { it.urgent_until > now }
+                compareByDescending<Job> { it.urgent_until > now }
                     .thenByDescending { builderScore(it) }
                     .thenByDescending { it.createtime }
             )

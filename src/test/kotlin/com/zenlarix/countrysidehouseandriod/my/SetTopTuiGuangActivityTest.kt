@@ -67,19 +67,33 @@ class SetTopTuiGuangActivityTest {
         assertEquals("0", builderPins()["102"])
     }
 
+    /** The first seller (nearest to the centre), designer (综合) and worker (default sort) of 成都, through the app's services. */
+    private fun firstOfTheLists(): List<String> {
+        val api = CountrySideRetrofit.create(AppServers::class.java)
+        return listOf(
+            api.getMaterialShopListData(json("""{"location":"四川省,成都市","lng":"104.06","lat":"30.66","num":10,"start":0}"""))
+                .execute().body()!!.data!![0].id!!,
+            api.getSheJiShiListData(json("""{"area":"2368","num":10,"start":0}""")).execute().body()!!.data!!.list!![0].id.toString(),
+            api.getGongDiZhaoGongRenListData(json("""{"city_id":"2368","num":10,"start":0}""")).execute().body()!!.data!!.list!![0].id.toString()
+        )
+    }
+
     @Test
-    fun aWorkerPinsForDaysThroughTheJobRoute() {
-        val activity = openAs("13220000022")
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.set_top_view_low_id).visibility)
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.set_top_view_height_id).visibility)
+    fun aPinnedSellerDesignerAndWorkerComeFirstInTheirLists() {
+        // the designer's 90 points and a top-up of 10 (WeChat payments are never completed here)
+        TestBackend.server.data.addScore(TestBackend.server.data.userByPhone("13220000024")!!, 10, "充值")
+        for (phone in listOf("13220000021", "13220000024", "13220000022")) {
+            val activity = openAs(phone)
+            activity.findViewById<View>(R.id.ok_set_top_id).performClick()
+            TestBackend.waitFor("the pin of $phone") { activity.isFinishing }
+        }
+        assertEquals(listOf("302", "402", "602"), firstOfTheLists())
 
-        activity.findViewById<View>(R.id.ok_set_top_id).performClick()
-        TestBackend.waitFor("the pin") { activity.isFinishing }
-
-        assertTrue(TestBackend.server.data.isTop("job", 602))
-        CountrySideRetrofit.create(AppServers::class.java)
-            .getZhiDingTuiGuangGongZuoData(TestBackend.logIn(app, "13220000022"), json("""{"set_top_time":"0"}""")).execute()
-        assertFalse(TestBackend.server.data.isTop("job", 602))
+        val api = CountrySideRetrofit.create(AppServers::class.java)
+        val unpin = """{"set_top_time":"0"}"""
+        for (phone in listOf("13220000021", "13220000024")) api.getZhiDingTuiGuangQiYeData(TestBackend.logIn(app, phone), json(unpin)).execute()
+        api.getZhiDingTuiGuangGongZuoData(TestBackend.logIn(app, "13220000022"), json(unpin)).execute()
+        assertFalse(firstOfTheLists().contains("602"))
     }
 
     @Test
