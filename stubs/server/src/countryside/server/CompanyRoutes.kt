@@ -2,7 +2,8 @@
  * Backend stand-in: the company's cases and settings, and the merchant records.
  *
  * Cases are the builder's cases of Data.builderCases (the same ones the builder page and the site
- * map show); a posted or edited case waits for review (verify_status "0"). What the case form sends
+ * map show); an account without a builder id (a designer, a builder not yet linked to one) keeps its
+ * own under minus its user id. A posted or edited case waits for review (verify_status "0"). What the case form sends
  * and BuilderCase does not keep (the area names, the cover key and the five image groups as sent)
  * is kept here per case. Uploaded images are object keys ("/uploads/..."): the app shows them from
  * its OSS host, <base>/example-bucket/ here; other routes get them as full URLs.
@@ -88,10 +89,11 @@ internal fun CountrysideServer.companyRoutes() {
         f.builder_shigong_images, f.builder_jungong_images
     )
 
-    fun ownCase(u: User, id: String?): BuilderCase? {
-        val bid = u.builder_id ?: return null
-        return id?.toIntOrNull()?.let { i -> data.builderCases.firstOrNull { it.id == i && it.builder_id == bid } }
-    }
+    /** Whose cases the account keeps: its builder's, else its own. */
+    fun ownerOf(u: User) = u.builder_id ?: -u.id
+
+    fun ownCase(u: User, id: String?): BuilderCase? =
+        id?.toIntOrNull()?.let { i -> data.builderCases.firstOrNull { it.id == i && it.builder_id == ownerOf(u) } }
 
     fun caseRow(c: BuilderCase): LinkedHashMap<String, Any?> {
         val f = formOf(c)
@@ -112,7 +114,7 @@ internal fun CountrysideServer.companyRoutes() {
         )
     }
 
-    // BaseModel<ShopCaseManageModel>: the builder's own cases, newest first. Form: token, name
+    // BaseModel<ShopCaseManageModel>: the account's own cases, newest first. Form: token, name
     // (part of the case name), verify_switch ("" all, "0" waiting for review, "1" reviewed), num, start.
     post("/api/builders/cases/list") { req ->
         val u = user(req)!!
@@ -120,9 +122,8 @@ internal fun CountrysideServer.companyRoutes() {
         val verify = req.value("verify_switch")
         val num = req.value("num")?.toIntOrNull()?.takeIf { it > 0 } ?: data.settings.page_size
         val start = req.value("start")?.toIntOrNull()?.coerceAtLeast(0) ?: 0
-        val bid = u.builder_id
         val rows = data.builderCases
-            .filter { bid != null && it.builder_id == bid }
+            .filter { it.builder_id == ownerOf(u) }
             .filter { name == null || it.name.contains(name) }
             .filter { verify == null || it.verify_status == verify }
             .sortedByDescending { it.createtime }
@@ -150,7 +151,6 @@ internal fun CountrysideServer.companyRoutes() {
     // BaseRequestModel: adds a case (id "") or changes an own one; either waits for review then.
     post("/api/builders/cases/post") { req ->
         val u = user(req)!!
-        val bid = u.builder_id ?: return@post fail("仅施工队可以发布案例")
         val name = req.value("name") ?: return@post fail("请填写项目名称")
         val cover = storedKey(req.param("cover_image").orEmpty())
         if (cover.isEmpty()) return@post fail("请上传案例封面")
@@ -159,7 +159,7 @@ internal fun CountrysideServer.companyRoutes() {
         val id = req.value("id")
         val c = if (id == null) BuilderCase().also {
             it.id = (data.builderCases.maxOfOrNull { b -> b.id } ?: 0) + 1
-            it.builder_id = bid
+            it.builder_id = ownerOf(u)
         } else ownCase(u, id) ?: return@post fail("案例不存在或已删除")
         val f = forms.firstOrNull { it.case_id == c.id } ?: CaseForm().also { it.case_id = c.id }
         f.province = req.value("province").orEmpty()

@@ -89,6 +89,7 @@ class Builder {
 
 class BuilderCase {
     var id = 0
+    /** the builder; minus the user id for the cases of an account without a builder id (CompanyRoutes.kt) */
     var builder_id = 0
     var name = ""
     var area = ""

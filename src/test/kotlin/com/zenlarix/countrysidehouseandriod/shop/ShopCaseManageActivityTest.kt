@@ -120,6 +120,22 @@ class ShopCaseManageActivityTest {
     }
 
     @Test
+    fun aDesignerPostsListsAndDeletesItsOwnCase() {
+        TestBackend.logIn(app, "13330000032")
+        val form = Robolectric.buildActivity(ShopCaseManageAddActivity::class.java).setup().get()
+        form.findViewById<EditText>(R.id.case_add_case_name_id).setText("温江区新中式庭院设计")
+        upload(form, "case-3.png", 100) { form.cover_image.startsWith(APIManage.ALI_OSS_HTTP_API) }
+        click(form, R.id.get_make_price_commit_button_id)
+        TestBackend.waitFor("the posted case") { form.isFinishing }
+
+        val list = caseList("13330000032")
+        assertEquals(listOf("温江区新中式庭院设计"), rows(list).map { it.name })
+        row(list, rows(list)[0].id!!).findViewById<View>(R.id.case_list_delete_button_id).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestBackend.waitFor("the list without the case") { rows(list).isEmpty() }
+    }
+
+    @Test
     fun anEditedCaseKeepsItsImageKeysWhole() {
         val list = caseList("13440000041")
         row(list, "4101").findViewById<View>(R.id.case_list_editor_button_id).performClick()
