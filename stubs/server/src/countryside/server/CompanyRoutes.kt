@@ -208,6 +208,54 @@ internal fun CountrysideServer.companyRoutes() {
         it.createtime = u.createtime
     }
 
+    // An account with a builder, designer or seller row: its settings are that row's fields that the
+    // public pages show (name, phone, place, address, logo, 简介, 宣传图; type and leader where the row
+    // has them), read from it and written to it; the record keeps the rest (the licence images).
+    val profiles = data.seedList("designer_profiles", DesignerProfile::class.java)
+    val shops = data.seedList("material_shops", MaterialShop::class.java)
+    fun rowOf(u: User): Any? = data.builders.firstOrNull { it.id == u.builder_id }
+        ?: data.designers.firstOrNull { it.id == u.designer_id } ?: data.sellers.firstOrNull { it.id == u.seller_id }
+
+    fun fromRow(u: User, s: EnterpriseSetting): EnterpriseSetting {
+        fun place(p: Int, c: Int, d: Int) { s.province = data.areaName(p); s.city = data.areaName(c); s.district = data.areaName(d) }
+        fun promo(images: List<PromoImage>) { s.info_images = images.map { it.cover_image.removePrefix(OSS_BASE) } }
+        when (val row = rowOf(u)) {
+            is Builder -> {
+                s.name = row.name; s.type = row.type; s.leader = row.leader; s.phone = row.phone; s.address = row.address
+                s.logo = row.logo.removePrefix(OSS_BASE); s.summary = row.summary; promo(row.info_images)
+                place(row.province_id, row.city_id, row.district_id)
+            }
+            is Contact -> {
+                s.name = row.name; s.phone = row.phone; s.address = row.address; s.logo = row.logo.removePrefix(OSS_BASE)
+                place(row.province_id, row.city_id, row.district_id)
+                profiles.firstOrNull { it.id == u.designer_id }?.let { s.type = it.type; s.summary = it.summary; promo(it.info_images) }
+                shops.firstOrNull { it.id == u.seller_id }?.let { s.summary = it.summary }
+            }
+        }
+        return s
+    }
+
+    fun toRow(u: User, s: EnterpriseSetting) {
+        val place = listOf(s.province, "${s.province}/${s.city}", "${s.province}/${s.city}/${s.district}").map { data.resolveArea(it)?.id ?: 0 }
+        val logo = if (s.logo.isEmpty()) "" else displayUrl(s.logo)
+        val promo = s.info_images.mapIndexed { i, k -> PromoImage().also { it.name = i; it.cover_image = displayUrl(k) } }
+        when (val row = rowOf(u)) {
+            is Builder -> {
+                row.name = s.name; row.type = s.type; row.leader = s.leader; row.phone = s.phone; row.address = s.address
+                row.logo = logo; row.summary = s.summary; row.info_images = promo
+                row.province_id = place[0]; row.city_id = place[1]; row.district_id = place[2]
+            }
+            is Contact -> {
+                row.name = s.name; row.phone = s.phone; row.address = s.address; row.logo = logo
+                row.province_id = place[0]; row.city_id = place[1]; row.district_id = place[2]
+                if (row.id == u.designer_id) {
+                    val p = profiles.firstOrNull { it.id == row.id } ?: DesignerProfile().also { it.id = row.id; profiles += it }
+                    p.type = s.type; p.summary = s.summary; p.info_images = promo
+                } else (shops.firstOrNull { it.id == row.id } ?: MaterialShop().also { it.id = row.id; shops += it }).summary = s.summary
+            }
+        }
+    }
+
     fun settingInfo(u: User, s: EnterpriseSetting) = linkedMapOf(
         "id" to u.id,
         "name" to s.name,
@@ -232,7 +280,7 @@ internal fun CountrysideServer.companyRoutes() {
     // BaseModel<QiYeSetInfoModel>: the account's company settings (token header).
     get("/api/enterprise/set/info") { req ->
         val u = user(req)!!
-        ok(settingInfo(u, settingOf(u)))
+        ok(settingInfo(u, fromRow(u, settingOf(u))))
     }
 
     // BaseModel<QiYeSetInfoModel>: saves them. JSON: name, logo, type, leader, phone, province,
@@ -261,6 +309,7 @@ internal fun CountrysideServer.companyRoutes() {
         s.info_images = promo
         s.images = licence
         if (settings.none { it === s }) settings += s
+        toRow(u, s)
         ok(settingInfo(u, s), "保存成功")
     }
 

@@ -196,9 +196,13 @@ class Data private constructor(seed: Seed, private val raw: JsonObject) {
     val topUntil = ConcurrentHashMap<String, Long>()
     fun isTop(kind: String, id: Int): Boolean = (topUntil["$kind:$id"] ?: 0L) > System.currentTimeMillis() / 1000
 
-    /** A list of the seed file under [key], for the kinds that one area's routes keep (read once, then changed in memory). */
-    fun <T> seedList(key: String, type: Class<T>): CopyOnWriteArrayList<T> =
+    private val seedLists = ConcurrentHashMap<String, CopyOnWriteArrayList<*>>()
+
+    /** A list of the seed file under [key], for the kinds that one area's routes keep (read once, then changed in memory; one list per key, shared by the routes that ask). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> seedList(key: String, type: Class<T>): CopyOnWriteArrayList<T> = seedLists.getOrPut(key) {
         CopyOnWriteArrayList(raw.getAsJsonArray(key)?.map { Gson().fromJson(it, type) } ?: emptyList())
+    } as CopyOnWriteArrayList<T>
 
     /** token -> user id */
     val tokens = ConcurrentHashMap<String, Int>(seed.tokens.associate { it.token to it.user_id })

@@ -9,11 +9,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.yalantis.ucrop.UCrop
 import com.zenlarix.countrysidehouseandriod.R
 import com.zenlarix.countrysidehouseandriod.TestBackend
+import com.zenlarix.countrysidehouseandriod.adapters.TeamListDetailQiYeAdapter
 import com.zenlarix.countrysidehouseandriod.localData.CurrentLocation
 import com.zenlarix.countrysidehouseandriod.localData.LocalStore
+import com.zenlarix.countrysidehouseandriod.team.TeamListDetailActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,5 +91,24 @@ class QiYeSetActivityTest {
         val promo = again.ossAdapter.data
         assertEquals(1, promo.size)
         assertArrayEquals(files["promo-2.png"]!!.bytes, served(promo[0].toString()))
+    }
+
+    @Test
+    fun aBuildersSettingsAreWhatItsPublicPageShows() {
+        TestBackend.logIn(app, "13220000020")
+        val page = opened()
+        page.findViewById<EditText>(R.id.qi_ye_case_gs_name_id).setText("天府乡居建房工程有限公司")
+        page.findViewById<EditText>(R.id.qi_ye_set_jian_jie_id).setText("图纸、报建、施工、验收一站式建房服务。")
+        val promo = page.xuanChuanImages.size
+        upload(page, "promo-1.png", 101) { page.xuanChuanImages.size > promo }
+        page.findViewById<View>(R.id.ok_qi_ye_set_id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        TestBackend.waitFor("the saved settings") { page.isFinishing }
+
+        val detail = Robolectric.buildActivity(TeamListDetailActivity::class.java, Intent().putExtra("teamId", 102)).setup().get()
+        TestBackend.waitFor("the builder's page") { text(detail, R.id.team_detail_qiYeMingCheng) == "天府乡居建房工程有限公司" }
+        assertEquals("图纸、报建、施工、验收一站式建房服务。", text(detail, R.id.team_detail_qiYeJieShao))
+        val shown = (detail.findViewById<RecyclerView>(R.id.teamListDetailRecycleView_QiYe).adapter as TeamListDetailQiYeAdapter).data
+        assertArrayEquals(TestBackend.server.data.files["promo-1.png"]!!.bytes, served(shown.last().cover_image!!))
     }
 }
