@@ -16,12 +16,16 @@ internal fun CountrysideServer.accountRoutes() {
     }
 
     // {name, token, phone, avatar} (MyInfoChangeActivity). An empty or "null" avatar keeps the old one.
+    // A builder's or seller's name and phone are its company's (builder_info / seller_info of the
+    // login): they change there, and the login phone stays.
     post("/api/user/edit") { req ->
         val user = user(req)!!
         val name = req.value("name")
         val phone = req.value("phone")
         val avatar = req.value("avatar")
-        val owner = phone?.let { data.userByPhone(it) }
+        val builder = data.builders.firstOrNull { user.type == "builder" && it.id == user.builder_id }
+        val seller = data.sellers.firstOrNull { user.type == "seller" && it.id == user.seller_id }
+        val owner = phone?.takeIf { builder == null && seller == null }?.let { data.userByPhone(it) }
         when {
             name == null -> fail("请输入昵称")
             name.length > 20 -> fail("昵称不能超过20个字")
@@ -30,8 +34,11 @@ internal fun CountrysideServer.accountRoutes() {
             owner != null && owner.id != user.id -> fail("该手机号已被其他账号使用")
             else -> {
                 synchronized(data.users) {
-                    user.name = name
-                    user.phone = phone
+                    when {
+                        builder != null -> { builder.name = name; builder.phone = phone }
+                        seller != null -> { seller.name = name; seller.phone = phone }
+                        else -> { user.name = name; user.phone = phone }
+                    }
                     if (avatar != null) user.avatar = avatar
                 }
                 ok(null, "修改成功")
