@@ -1,7 +1,7 @@
 /*
  * The stand-in for the app's REST backend. The real server is not available here, so this small
- * HTTP server (the JDK's com.sun.net.httpserver and Gson, nothing else) answers the routes the app
- * calls, with its data in memory, loaded at start from one seed file (stubs/server/seed.json).
+ * HTTP server (the JDK's com.sun.net.httpserver and Gson; zxing for the invite QR code) answers the
+ * routes the app calls, with its data in memory, loaded at start from one seed file (stubs/server/seed.json).
  * It also plays the Aliyun OSS object store the upload screens write to (see OssStore.kt).
  *
  * Protocol the app relies on:

@@ -8,7 +8,8 @@
  */
 package countryside.server
 
-import java.security.MessageDigest
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -149,11 +150,11 @@ internal fun CountrysideServer.scoreRoutes() {
         ))
     }
 
-    // ShareQRCodeModel: code_url, an image of this server for the invite link.
+    // ShareQRCodeModel: code_url, a PNG of this server with the invite link as a QR code.
     get("/api/enterprise/share/qrcode") { req ->
         val user = user(req)!!
         val name = "share-qrcode-${shareOf(user).code}.png"
-        if (data.files[name] == null) data.files[name] = StoredFile("image/png", inviteImage(inviteUrl(user)))
+        if (data.files[name] == null) data.files[name] = StoredFile("image/png", inviteImage(inviteUrl(user).replace(CountrysideServer.BASE_TOKEN, baseUrl)))
         ok(linkedMapOf("code_url" to "${CountrysideServer.BASE_TOKEN}/files/$name"))
     }
 
@@ -220,31 +221,11 @@ internal fun CountrysideServer.scoreRoutes() {
     }
 }
 
-/**
- * A square PNG for the invite link (a stand-in: modules drawn from the link's SHA-256 with the
- * three corner squares of a QR code; no QR encoder on this server, so it does not scan).
- */
+/** The invite link as a QR code (zxing): a 300 by 300 PNG with the quiet zone around the code. */
 private fun inviteImage(link: String): ByteArray {
-    val n = 25
-    val scale = 8
-    val bits = MessageDigest.getInstance("SHA-256").digest(link.toByteArray())
-    fun finder(x: Int, y: Int): Boolean? {
-        for ((ox, oy) in listOf(0 to 0, n - 7 to 0, 0 to n - 7)) {
-            val dx = x - ox
-            val dy = y - oy
-            if (dx in 0..6 && dy in 0..6) return dx == 0 || dy == 0 || dx == 6 || dy == 6 || (dx in 2..4 && dy in 2..4)
-            if (dx in -1..7 && dy in -1..7) return false
-        }
-        return null
-    }
-    val img = java.awt.image.BufferedImage(n * scale + 32, n * scale + 32, java.awt.image.BufferedImage.TYPE_INT_RGB)
-    for (py in 0 until img.height) for (px in 0 until img.width) {
-        val x = (px - 16) / scale
-        val y = (py - 16) / scale
-        val dark = px >= 16 && py >= 16 && x < n && y < n &&
-            (finder(x, y) ?: (bits[(x * n + y) % bits.size].toInt() shr ((x + y) % 8) and 1 == 1))
-        img.setRGB(px, py, if (dark) 0x000000 else 0xFFFFFF)
-    }
+    val bits = QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 300, 300)
+    val img = java.awt.image.BufferedImage(bits.width, bits.height, java.awt.image.BufferedImage.TYPE_INT_RGB)
+    for (y in 0 until bits.height) for (x in 0 until bits.width) img.setRGB(x, y, if (bits[x, y]) 0x000000 else 0xFFFFFF)
     val out = java.io.ByteArrayOutputStream()
     javax.imageio.ImageIO.write(img, "png", out)
     return out.toByteArray()

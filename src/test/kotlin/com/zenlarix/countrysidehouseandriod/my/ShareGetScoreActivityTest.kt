@@ -10,6 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.piasy.biv.BigImageViewer
 import com.github.piasy.biv.loader.glide.GlideImageLoader
 import com.github.piasy.biv.view.BigImageView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.zenlarix.countrysidehouseandriod.R
 import com.zenlarix.countrysidehouseandriod.TestBackend
 import com.zenlarix.countrysidehouseandriod.localData.CurrentToken
@@ -23,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import javax.imageio.ImageIO
 
 /** 分享积分管理中心 and the screens it opens, for the seeded builder who has invited merchants. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,13 +109,17 @@ class ShareGetScoreActivityTest {
     }
 
     @Test
-    fun theQrCodePageShowsTheServersImage() {
+    fun theQrCodePageShowsTheInviteLinkAsAQrCode() {
         // what MapInitApplication does once the agreement is accepted
         BigImageViewer.initialize(GlideImageLoader.with(app))
         val activity = Robolectric.buildActivity(ShareNewUserQRCodeActivity::class.java).setup().get()
+        val view = activity.findViewById<BigImageView>(R.id.qrcode_img_id)
+        TestBackend.waitFor("the QR image") { view.currentImageFile != null }
 
-        TestBackend.waitFor("the QR image") { activity.findViewById<BigImageView>(R.id.qrcode_img_id).currentImageFile != null }
-        assertTrue(TestBackend.server.data.files.containsKey("share-qrcode-XZTF0020.png"))
+        val image = ImageIO.read(view.currentImageFile)
+        val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+        val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))))
+        assertEquals("${TestBackend.server.baseUrl}/h5/register?invite=XZTF0020", code.text)
     }
 
     @Test
