@@ -2,7 +2,8 @@
  * Backend stand-in: the company's cases and settings, and the merchant records.
  *
  * Cases are the builder's cases of Data.builderCases (the same ones the builder page and the site
- * map show); a posted or edited case waits for review (verify_status "0"). What the case form sends
+ * map show); an account without a builder id (a designer, a builder not yet linked to one) keeps its
+ * own under minus its user id. A posted or edited case waits for review (verify_status "0"). What the case form sends
  * and BuilderCase does not keep (the area names, the cover key and the five image groups as sent)
  * is kept here per case. Uploaded images are object keys ("/uploads/..."): the app shows them from
  * its OSS host, <base>/example-bucket/ here; other routes get them as full URLs.
@@ -88,10 +89,11 @@ internal fun CountrysideServer.companyRoutes() {
         f.builder_shigong_images, f.builder_jungong_images
     )
 
-    fun ownCase(u: User, id: String?): BuilderCase? {
-        val bid = u.builder_id ?: return null
-        return id?.toIntOrNull()?.let { i -> data.builderCases.firstOrNull { it.id == i && it.builder_id == bid } }
-    }
+    /** Whose cases the account keeps: its builder's, else its own. */
+    fun ownerOf(u: User) = u.builder_id ?: -u.id
+
+    fun ownCase(u: User, id: String?): BuilderCase? =
+        id?.toIntOrNull()?.let { i -> data.builderCases.firstOrNull { it.id == i && it.builder_id == ownerOf(u) } }
 
     fun caseRow(c: BuilderCase): LinkedHashMap<String, Any?> {
         val f = formOf(c)
@@ -112,7 +114,7 @@ internal fun CountrysideServer.companyRoutes() {
         )
     }
 
-    // BaseModel<ShopCaseManageModel>: the builder's own cases, newest first. Form: token, name
+    // BaseModel<ShopCaseManageModel>: the account's own cases, newest first. Form: token, name
     // (part of the case name), verify_switch ("" all, "0" waiting for review, "1" reviewed), num, start.
     post("/api/builders/cases/list") { req ->
         val u = user(req)!!
@@ -120,9 +122,8 @@ internal fun CountrysideServer.companyRoutes() {
         val verify = req.value("verify_switch")
         val num = req.value("num")?.toIntOrNull()?.takeIf { it > 0 } ?: data.settings.page_size
         val start = req.value("start")?.toIntOrNull()?.coerceAtLeast(0) ?: 0
-        val bid = u.builder_id
         val rows = data.builderCases
-            .filter { bid != null && it.builder_id == bid }
+            .filter { it.builder_id == ownerOf(u) }
             .filter { name == null || it.name.contains(name) }
             .filter { verify == null || it.verify_status == verify }
             .sortedByDescending { it.createtime }
@@ -150,7 +151,6 @@ internal fun CountrysideServer.companyRoutes() {
     // BaseRequestModel: adds a case (id "") or changes an own one; either waits for review then.
     post("/api/builders/cases/post") { req ->
         val u = user(req)!!
-        val bid = u.builder_id ?: return@post fail("仅施工队可以发布案例")
         val name = req.value("name") ?: return@post fail("请填写项目名称")
         val cover = storedKey(req.param("cover_image").orEmpty())
         if (cover.isEmpty()) return@post fail("请上传案例封面")
@@ -159,7 +159,7 @@ internal fun CountrysideServer.companyRoutes() {
         val id = req.value("id")
         val c = if (id == null) BuilderCase().also {
             it.id = (data.builderCases.maxOfOrNull { b -> b.id } ?: 0) + 1
-            it.builder_id = bid
+            it.builder_id = ownerOf(u)
         } else ownCase(u, id) ?: return@post fail("案例不存在或已删除")
         val f = forms.firstOrNull { it.case_id == c.id } ?: CaseForm().also { it.case_id = c.id }
         f.province = req.value("province").orEmpty()
@@ -208,6 +208,54 @@ internal fun CountrysideServer.companyRoutes() {
         it.createtime = u.createtime
     }
 
+    // An account with a builder, designer or seller row: its settings are that row's fields that the
+    // public pages show (name, phone, place, address, logo, 简介, 宣传图; type and leader where the row
+    // has them), read from it and written to it; the record keeps the rest (the licence images).
+    val profiles = data.seedList("designer_profiles", DesignerProfile::class.java)
+    val shops = data.seedList("material_shops", MaterialShop::class.java)
+    fun rowOf(u: User): Any? = data.builders.firstOrNull { it.id == u.builder_id }
+        ?: data.designers.firstOrNull { it.id == u.designer_id } ?: data.sellers.firstOrNull { it.id == u.seller_id }
+
+    fun fromRow(u: User, s: EnterpriseSetting): EnterpriseSetting {
+        fun place(p: Int, c: Int, d: Int) { s.province = data.areaName(p); s.city = data.areaName(c); s.district = data.areaName(d) }
+        fun promo(images: List<PromoImage>) { s.info_images = images.map { it.cover_image.removePrefix(OSS_BASE) } }
+        when (val row = rowOf(u)) {
+            is Builder -> {
+                s.name = row.name; s.type = row.type; s.leader = row.leader; s.phone = row.phone; s.address = row.address
+                s.logo = row.logo.removePrefix(OSS_BASE); s.summary = row.summary; promo(row.info_images)
+                place(row.province_id, row.city_id, row.district_id)
+            }
+            is Contact -> {
+                s.name = row.name; s.phone = row.phone; s.address = row.address; s.logo = row.logo.removePrefix(OSS_BASE)
+                place(row.province_id, row.city_id, row.district_id)
+                profiles.firstOrNull { it.id == u.designer_id }?.let { s.type = it.type; s.summary = it.summary; promo(it.info_images) }
+                shops.firstOrNull { it.id == u.seller_id }?.let { s.summary = it.summary }
+            }
+        }
+        return s
+    }
+
+    fun toRow(u: User, s: EnterpriseSetting) {
+        val place = listOf(s.province, "${s.province}/${s.city}", "${s.province}/${s.city}/${s.district}").map { data.resolveArea(it)?.id ?: 0 }
+        val logo = if (s.logo.isEmpty()) "" else displayUrl(s.logo)
+        val promo = s.info_images.mapIndexed { i, k -> PromoImage().also { it.name = i; it.cover_image = displayUrl(k) } }
+        when (val row = rowOf(u)) {
+            is Builder -> {
+                row.name = s.name; row.type = s.type; row.leader = s.leader; row.phone = s.phone; row.address = s.address
+                row.logo = logo; row.summary = s.summary; row.info_images = promo
+                row.province_id = place[0]; row.city_id = place[1]; row.district_id = place[2]
+            }
+            is Contact -> {
+                row.name = s.name; row.phone = s.phone; row.address = s.address; row.logo = logo
+                row.province_id = place[0]; row.city_id = place[1]; row.district_id = place[2]
+                if (row.id == u.designer_id) {
+                    val p = profiles.firstOrNull { it.id == row.id } ?: DesignerProfile().also { it.id = row.id; profiles += it }
+                    p.type = s.type; p.summary = s.summary; p.info_images = promo
+                } else (shops.firstOrNull { it.id == row.id } ?: MaterialShop().also { it.id = row.id; shops += it }).summary = s.summary
+            }
+        }
+    }
+
     fun settingInfo(u: User, s: EnterpriseSetting) = linkedMapOf(
         "id" to u.id,
         "name" to s.name,
@@ -232,7 +280,7 @@ internal fun CountrysideServer.companyRoutes() {
     // BaseModel<QiYeSetInfoModel>: the account's company settings (token header).
     get("/api/enterprise/set/info") { req ->
         val u = user(req)!!
-        ok(settingInfo(u, settingOf(u)))
+        ok(settingInfo(u, fromRow(u, settingOf(u))))
     }
 
     // BaseModel<QiYeSetInfoModel>: saves them. JSON: name, logo, type, leader, phone, province,
@@ -261,6 +309,7 @@ internal fun CountrysideServer.companyRoutes() {
         s.info_images = promo
         s.images = licence
         if (settings.none { it === s }) settings += s
+        toRow(u, s)
         ok(settingInfo(u, s), "保存成功")
     }
 

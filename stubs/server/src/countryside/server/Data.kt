@@ -89,6 +89,7 @@ class Builder {
 
 class BuilderCase {
     var id = 0
+    /** the builder; minus the user id for the cases of an account without a builder id (CompanyRoutes.kt) */
     var builder_id = 0
     var name = ""
     var area = ""
@@ -191,13 +192,17 @@ class Data private constructor(seed: Seed, private val raw: JsonObject) {
 
     val scoreRecords = CopyOnWriteArrayList(seed.score_records)
 
-    /** Pinned records ("builder:101", "worker:601", "job:3") -> pinned until (epoch seconds): set by the set_top routes, read by the lists. */
+    /** Pinned records ("builder:101", "seller:302", "worker:601") -> pinned until (epoch seconds): set by the set_top routes, read by the lists. */
     val topUntil = ConcurrentHashMap<String, Long>()
     fun isTop(kind: String, id: Int): Boolean = (topUntil["$kind:$id"] ?: 0L) > System.currentTimeMillis() / 1000
 
-    /** A list of the seed file under [key], for the kinds that one area's routes keep (read once, then changed in memory). */
-    fun <T> seedList(key: String, type: Class<T>): CopyOnWriteArrayList<T> =
+    private val seedLists = ConcurrentHashMap<String, CopyOnWriteArrayList<*>>()
+
+    /** A list of the seed file under [key], for the kinds that one area's routes keep (read once, then changed in memory; one list per key, shared by the routes that ask). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> seedList(key: String, type: Class<T>): CopyOnWriteArrayList<T> = seedLists.getOrPut(key) {
         CopyOnWriteArrayList(raw.getAsJsonArray(key)?.map { Gson().fromJson(it, type) } ?: emptyList())
+    } as CopyOnWriteArrayList<T>
 
     /** token -> user id */
     val tokens = ConcurrentHashMap<String, Int>(seed.tokens.associate { it.token to it.user_id })
