@@ -2,8 +2,8 @@
  * Backend stand-in: the company's cases and settings, and the merchant records.
  *
  * Cases are the builder's cases of Data.builderCases (the same ones the builder page and the site
- * map show); an account without a builder id (a designer, a builder not yet linked to one) keeps its
- * own under minus its user id. A posted or edited case waits for review (verify_status "0"). What the case form sends
+ * map show), a designer's cases (DesignerCase, the ones his page shows); any other account (a builder
+ * not yet linked to a builder) keeps its own under minus its user id. A posted or edited case waits for review (verify_status "0"). What the case form sends
  * and BuilderCase does not keep (the area names, the cover key and the five image groups as sent)
  * is kept here per case. Uploaded images are object keys ("/uploads/..."): the app shows them from
  * its OSS host, <base>/example-bucket/ here; other routes get them as full URLs.
@@ -89,11 +89,16 @@ internal fun CountrysideServer.companyRoutes() {
         f.builder_shigong_images, f.builder_jungong_images
     )
 
+    val designerCases = data.seedList("designer_cases", DesignerCase::class.java)
+
     /** Whose cases the account keeps: its builder's, else its own. */
     fun ownerOf(u: User) = u.builder_id ?: -u.id
 
-    fun ownCase(u: User, id: String?): BuilderCase? =
-        id?.toIntOrNull()?.let { i -> data.builderCases.firstOrNull { it.id == i && it.builder_id == ownerOf(u) } }
+    /** The account's cases: a designer's are his designer cases. */
+    fun casesOf(u: User): List<BuilderCase> = u.designer_id?.let { d -> designerCases.filter { it.designer_id == d } }
+        ?: data.builderCases.filter { it.builder_id == ownerOf(u) }
+
+    fun ownCase(u: User, id: String?): BuilderCase? = id?.toIntOrNull()?.let { i -> casesOf(u).firstOrNull { it.id == i } }
 
     fun caseRow(c: BuilderCase): LinkedHashMap<String, Any?> {
         val f = formOf(c)
@@ -122,8 +127,7 @@ internal fun CountrysideServer.companyRoutes() {
         val verify = req.value("verify_switch")
         val num = req.value("num")?.toIntOrNull()?.takeIf { it > 0 } ?: data.settings.page_size
         val start = req.value("start")?.toIntOrNull()?.coerceAtLeast(0) ?: 0
-        val rows = data.builderCases
-            .filter { it.builder_id == ownerOf(u) }
+        val rows = casesOf(u)
             .filter { name == null || it.name.contains(name) }
             .filter { verify == null || it.verify_status == verify }
             .sortedByDescending { it.createtime }
@@ -157,8 +161,8 @@ internal fun CountrysideServer.companyRoutes() {
         val typeIndex = (req.value("type_id")?.toIntOrNull() ?: 0) - 1
         if (typeIndex !in CASE_TYPES.indices) return@post fail("请选择服务类型")
         val id = req.value("id")
-        val c = if (id == null) BuilderCase().also {
-            it.id = (data.builderCases.maxOfOrNull { b -> b.id } ?: 0) + 1
+        val c = if (id == null) (u.designer_id?.let { d -> DesignerCase().also { it.designer_id = d } } ?: BuilderCase()).also {
+            it.id = ((data.builderCases + designerCases).maxOfOrNull { b -> b.id } ?: 0) + 1
             it.builder_id = ownerOf(u)
         } else ownCase(u, id) ?: return@post fail("案例不存在或已删除")
         val f = forms.firstOrNull { it.case_id == c.id } ?: CaseForm().also { it.case_id = c.id }
@@ -188,7 +192,8 @@ internal fun CountrysideServer.companyRoutes() {
         c.createtime = System.currentTimeMillis() / 1000
         c.verify_status = "0"
         if (forms.none { it.case_id == c.id }) forms += f
-        if (data.builderCases.none { it === c }) data.builderCases += c
+        if (c is DesignerCase) { if (designerCases.none { it === c }) designerCases += c }
+        else if (data.builderCases.none { it === c }) data.builderCases += c
         ok(null, "提交成功，等待审核")
     }
 
@@ -196,7 +201,7 @@ internal fun CountrysideServer.companyRoutes() {
     post("/api/builders/cases/del") { req ->
         val u = user(req)!!
         val c = ownCase(u, req.value("id")) ?: return@post fail("案例不存在或已删除")
-        data.builderCases.remove(c)
+        if (c is DesignerCase) designerCases.remove(c) else data.builderCases.remove(c)
         forms.removeIf { it.case_id == c.id }
         ok(null, "删除成功")
     }

@@ -87,9 +87,9 @@ class Builder {
     fun isVip(nowSeconds: Long): Boolean = vip_until > nowSeconds
 }
 
-class BuilderCase {
+open class BuilderCase {
     var id = 0
-    /** the builder; minus the user id for the cases of an account without a builder id (CompanyRoutes.kt) */
+    /** the builder; minus the user id for the cases of an account with neither a builder nor a designer id (CompanyRoutes.kt) */
     var builder_id = 0
     var name = ""
     var area = ""

@@ -20,26 +20,12 @@ class DesignerProfile {
     var info_images: List<PromoImage> = emptyList()
 }
 
-/** One case of a designer: seed key "designer_cases". */
-class DesignerCase {
-    var id = 0
+/**
+ * One case of a designer: seed key "designer_cases". His 作品案例管理 (CompanyRoutes.kt) lists and
+ * changes them; his page shows the reviewed ones.
+ */
+class DesignerCase : BuilderCase() {
     var designer_id = 0
-    var name = ""
-    var area = ""
-    var cost = ""
-    var cover_image = ""
-    var province_id = 0
-    var city_id = 0
-    var district_id = 0
-    var address = ""
-    var description = ""
-    var type_id = 0
-    var project_status = ""
-    var struct_type = ""
-    var contract_type = ""
-    var createtime = 0L
-    var video_file = ""
-    var images: List<String> = emptyList()
     /** null: a designer case; "drawing": the id is a drawing's */
     var source: String? = null
 }
@@ -48,7 +34,7 @@ internal fun CountrysideServer.designerRoutes() {
     val profiles = data.seedList("designer_profiles", DesignerProfile::class.java)
     val cases = data.seedList("designer_cases", DesignerCase::class.java)
     fun profileOf(id: Int) = profiles.firstOrNull { it.id == id } ?: DesignerProfile().also { it.id = id }
-    fun casesOf(id: Int) = cases.filter { it.designer_id == id }.sortedByDescending { it.createtime }
+    fun casesOf(id: Int) = cases.filter { it.designer_id == id && it.verify_status == "1" }.sortedByDescending { it.createtime }
     fun tagNames(p: DesignerProfile) = p.tags.mapNotNull { t -> data.serviceTags.firstOrNull { it.id == t } }
 
     // POST JSON (SheJiShiListActivity). Filters (each optional, "" = all): area (a province, city or
@@ -179,7 +165,7 @@ internal fun CountrysideServer.designerRoutes() {
 
     // SheJiShiCaseModel: one designer case with its images.
     get("/api/designer/case/id/{id}") { req ->
-        val c = req.pathParams["id"]?.toIntOrNull()?.let { id -> cases.firstOrNull { it.id == id } }
+        val c = req.pathParams["id"]?.toIntOrNull()?.let { id -> cases.firstOrNull { it.id == id && it.verify_status == "1" } }
             ?: return@get fail("该案例不存在或已删除")
         ok(linkedMapOf(
             "id" to c.id,
@@ -194,7 +180,7 @@ internal fun CountrysideServer.designerRoutes() {
             "district" to data.areaName(c.district_id),
             "address" to c.address,
             "description" to c.description,
-            "type_id" to c.type_id,
+            "type_id" to c.type_id.toIntOrNull(),
             "project_status" to c.project_status,
             "createtime" to c.createtime.toString(),
             "struct_type" to c.struct_type,

@@ -113,21 +113,34 @@ class ShopCaseManageActivityTest {
         assertEquals("0", TestBackend.server.data.builderCases.first { it.id.toString() == case.id }.verify_status)
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // uCrop crops with real bitmaps and matrices
-    fun aDesignerPostsListsAndDeletesItsOwnCase() {
-        TestBackend.logIn(app, "13330000032")
+    /** Posts a case named [name] from the form of the logged-in account. */
+    private fun post(name: String) {
         val form = Robolectric.buildActivity(ShopCaseManageAddActivity::class.java).setup().get()
-        form.findViewById<EditText>(R.id.case_add_case_name_id).setText("温江区新中式庭院设计")
+        form.findViewById<EditText>(R.id.case_add_case_name_id).setText(name)
         upload(form, "case-3.png", R.id.case_upload_cover__btn_id) { form.cover_image.startsWith(APIManage.ALI_OSS_HTTP_API) }
         click(form, R.id.get_make_price_commit_button_id)
         TestBackend.waitFor("the posted case") { form.isFinishing }
+    }
 
-        val list = caseList("13330000032")
-        assertEquals(listOf("温江区新中式庭院设计"), rows(list).map { it.name })
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // uCrop crops with real bitmaps and matrices
+    fun aDesignerListsHisPublicCasesWithAPostedOneAndDeletesIt() {
+        TestBackend.logIn(app, "13700000004")
+        post("温江区新中式庭院设计")
+
+        val list = caseList("13700000004")
+        assertEquals(listOf("温江区新中式庭院设计", "双流区两层现代农房", "郫都区川西庭院民宿", "武侯区新中式三层小院"), rows(list).map { it.name })
         row(list, rows(list)[0].id!!).findViewById<View>(R.id.case_list_delete_button_id).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestBackend.waitFor("the list without the case") { rows(list).isEmpty() }
+        TestBackend.waitFor("the list without the case") { rows(list).size == 3 }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // uCrop crops with real bitmaps and matrices
+    fun aBuilderAccountWithoutABuilderListsTheCaseItPosted() {
+        TestBackend.logIn(app, "13330000030")
+        post("新津区两层农房")
+        assertEquals(listOf("新津区两层农房"), rows(caseList("13330000030")).map { it.name })
     }
 
     @Test
