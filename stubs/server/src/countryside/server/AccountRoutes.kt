@@ -16,8 +16,8 @@ internal fun CountrysideServer.accountRoutes() {
     }
 
     // {name, token, phone, avatar} (MyInfoChangeActivity). An empty or "null" avatar keeps the old one.
-    // A builder's or seller's name and phone are its company's (builder_info / seller_info of the
-    // login): they change there, and the login phone stays.
+    // A builder's or seller's name, phone and avatar are its company's (builder_info / seller_info of
+    // the login, the avatar its logo): they change there, and the login phone stays.
     post("/api/user/edit") { req ->
         val user = user(req)!!
         val name = req.value("name")
@@ -35,8 +35,8 @@ internal fun CountrysideServer.accountRoutes() {
             else -> {
                 synchronized(data.users) {
                     when {
-                        builder != null -> { builder.name = name; builder.phone = phone }
-                        seller != null -> { seller.name = name; seller.phone = phone }
+                        builder != null -> { builder.name = name; builder.phone = phone; if (avatar != null) builder.logo = avatar }
+                        seller != null -> { seller.name = name; seller.phone = phone; if (avatar != null) seller.logo = avatar }
                         else -> { user.name = name; user.phone = phone }
                     }
                     if (avatar != null) user.avatar = avatar
