@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlarix.countrysidehouseandriod.AIShengChengGifAlert
+import com.zenlarix.countrysidehouseandriod.AIShengChengTuZhiModel
 import com.zenlarix.countrysidehouseandriod.BuyAiTimeAlert
 import com.zenlarix.countrysidehouseandriod.R
 import com.zenlarix.countrysidehouseandriod.TestBackend
@@ -145,15 +146,21 @@ class AIFreeDesignActivityTest {
         assertEquals(before, chances())
     }
 
-    @Test
-    fun theSetsFilterOpenAPictureAndSaveTheToolsDownload() {
-        TestBackend.logIn(app, "13880000083")
+    /** The list screen of a new generation of plans, opened as the tool opens it, with its sets loaded. */
+    private fun generated(): Pair<AIShengChengTuZhiModel, AIFreeTuZhiListActivity> {
         val made = CountrySideRetrofit.create(AppServers::class.java)
             .getShengChengTuZhiData(mapOf("token" to CurrentToken.token, "width" to "10", "dept" to "12", "layer" to "2"))
             .execute().body()!!.code
         val intent = Intent(app, AIFreeTuZhiListActivity::class.java).putExtra("total", "${made.total}").putExtra("sn", made.sn)
         val activity = Robolectric.buildActivity(AIFreeTuZhiListActivity::class.java, intent).setup().get()
         TestBackend.waitFor("the sets") { activity.mAdapter.data.size == made.total }
+        return made to activity
+    }
+
+    @Test
+    fun theSetsFilterOpenAPictureAndSaveTheToolsDownload() {
+        TestBackend.logIn(app, "13880000083")
+        val (made, activity) = generated()
         assertEquals("第1套，共${made.total}套", activity.findViewById<TextView>(R.id.tv_title).text.toString())
 
         // the second image of the first set's second group
@@ -182,12 +189,7 @@ class AIFreeDesignActivityTest {
     @Test
     fun allStylesAfterOneStyleListsEveryGeneratedSet() {
         TestBackend.logIn(app, "13880000084")
-        val made = CountrySideRetrofit.create(AppServers::class.java)
-            .getShengChengTuZhiData(mapOf("token" to CurrentToken.token, "width" to "10", "dept" to "12", "layer" to "2"))
-            .execute().body()!!.code
-        val intent = Intent(app, AIFreeTuZhiListActivity::class.java).putExtra("total", "${made.total}").putExtra("sn", made.sn)
-        val activity = Robolectric.buildActivity(AIFreeTuZhiListActivity::class.java, intent).setup().get()
-        TestBackend.waitFor("the sets") { activity.mAdapter.data.size == made.total }
+        val (made, activity) = generated()
 
         val styles = activity.findViewById<RecyclerView>(R.id.ai_JianZhuFengGeRecycleView)
         activity.findViewById<View>(R.id.ib_title_search).performClick()
