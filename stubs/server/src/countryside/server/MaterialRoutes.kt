@@ -64,6 +64,37 @@ internal fun CountrysideServer.materialRoutes() {
     /** The sub-category ids a category id stands for: itself, or all children of a top category. */
     fun categoryIds(id: Int): Set<Int> = categories.firstOrNull { it.id == id }?.childlist?.map { it.id }?.toSet() ?: setOf(id)
     fun tags(s: MaterialShop) = s.tags.map { linkedMapOf("name" to it.name, "color" to it.color, "background" to it.background) }
+    /** The device's position from the request's lng and lat, null unless it sent both. */
+    fun from(req: Request) = req.value("lng")?.toDoubleOrNull()?.let { lng -> req.value("lat")?.toDoubleOrNull()?.let { lat -> lng to lat } }
+    /** Metres from the device to the seller's shop, null when either place is unknown. */
+    fun meters(s: Contact, from: Pair<Double, Double>?): Double? {
+        val shop = shopOf(s.id)
+        val lng = shop.lng.toDoubleOrNull() ?: return null
+        val lat = shop.lat.toDoubleOrNull() ?: return null
+        return from?.let { distanceKm(it.first, it.second, lng, lat) * 1000 }
+    }
+    fun distanceText(d: Double?) = d?.let { if (it < 1000) "%.0fm".format(it) else "%.1fkm".format(it / 1000) } ?: "-"
+    /** What the seller list and the shop page show alike of a seller, [d] metres away. */
+    fun sellerRow(s: Contact, d: Double?): LinkedHashMap<String, Any?> {
+        val shop = shopOf(s.id)
+        return linkedMapOf(
+            "id" to s.id.toString(),
+            "name" to s.name,
+            "province" to data.areaName(s.province_id),
+            "city" to data.areaName(s.city_id),
+            "district" to data.areaName(s.district_id),
+            "address" to s.address,
+            "lng" to shop.lng,
+            "lat" to shop.lat,
+            "logo" to s.logo,
+            "summary" to shop.summary,
+            "goods_num" to goodsOf(s.id).size.toString(),
+            "d" to (d?.let { "%.0f".format(it) } ?: ""),
+            "createtime" to s.createtime.toString(),
+            "type" to if (shop.direct) "direct" else "seller",
+            "tags" to tags(shop)
+        )
+    }
 
     // POST JSON (MateralActivity): cid (category, optional), lng + lat (the device), keyword (shop or
     // goods name), location ("省,市" of the located or picked city, "" = anywhere), filter
@@ -78,7 +109,7 @@ internal fun CountrysideServer.materialRoutes() {
             val user = user(req, required = false) ?: return@post fail("请先登录")
             favorites.filter { it.user_id == user.id }.map { it.seller_id }.toSet()
         } else null
-        val from = req.value("lng")?.toDoubleOrNull()?.let { lng -> req.value("lat")?.toDoubleOrNull()?.let { lat -> lng to lat } }
+        val from = from(req)
         val local = req.value("is_local") != "0"
 
         val matches = data.sellers.filter { s ->
@@ -93,43 +124,21 @@ internal fun CountrysideServer.materialRoutes() {
                     else -> true
                 }
         }
-        fun meters(s: Contact): Double? {
-            val shop = shopOf(s.id)
-            val lng = shop.lng.toDoubleOrNull() ?: return null
-            val lat = shop.lat.toDoubleOrNull() ?: return null
-            return from?.let { distanceKm(it.first, it.second, lng, lat) * 1000 }
-        }
         val sorted = matches.sortedWith(
-            compareByDescending<Contact> { data.isTop("seller", it.id) }.thenBy { meters(it) ?: Double.MAX_VALUE }.thenByDescending { it.createtime }
+            compareByDescending<Contact> { data.isTop("seller", it.id) }.thenBy { meters(it, from) ?: Double.MAX_VALUE }.thenByDescending { it.createtime }
         )
         val limit = (req.value("num")?.toIntOrNull() ?: data.settings.page_size).coerceIn(1, 100)
         val offset = (req.value("start")?.toIntOrNull() ?: 0).coerceAtLeast(0)
 
         ok(sorted.drop(offset).take(limit).map { s ->
-            val shop = shopOf(s.id)
             val own = goodsOf(s.id)
-            val d = meters(s)
+            val d = meters(s, from)
             val main = own.groupingBy { it.category_id }.eachCount().maxByOrNull { it.value }?.key
-            linkedMapOf(
-                "id" to s.id.toString(),
-                "name" to s.name,
-                "province" to data.areaName(s.province_id),
-                "city" to data.areaName(s.city_id),
-                "district" to data.areaName(s.district_id),
-                "address" to s.address,
-                "lng" to shop.lng,
-                "lat" to shop.lat,
-                "logo" to s.logo,
-                "summary" to shop.summary,
-                "goods_num" to own.size.toString(),
+            sellerRow(s, d) + linkedMapOf(
                 "category_id" to (main?.toString() ?: ""),
                 "category_name" to (main?.let { subCategory(it)?.name } ?: ""),
-                "d" to (d?.let { "%.0f".format(it) } ?: ""),
-                "createtime" to s.createtime.toString(),
-                "type" to if (shop.direct) "direct" else "seller",
                 // away from the located city a distance says nothing: "-" hides it
-                "d_text" to if (d == null || !local) "-" else if (d < 1000) "%.0fm".format(d) else "%.1fkm".format(d / 1000),
-                "tags" to tags(shop),
+                "d_text" to if (local) distanceText(d) else "-",
                 "goods" to own.take(4).map { g ->
                     linkedMapOf(
                         "id" to g.id.toString(), "name" to g.name, "seller_id" to g.seller_id.toString(),
@@ -166,30 +175,13 @@ internal fun CountrysideServer.materialRoutes() {
         val s = req.value("id")?.toIntOrNull()?.let { id -> data.sellers.firstOrNull { it.id == id } }
             ?: return@get fail("该商家不存在或已下架")
         val shop = shopOf(s.id)
-        val own = goodsOf(s.id)
-        val from = req.value("lng")?.toDoubleOrNull()?.let { lng -> req.value("lat")?.toDoubleOrNull()?.let { lat -> lng to lat } }
-        val d = from?.let { f -> shop.lng.toDoubleOrNull()?.let { lng -> shop.lat.toDoubleOrNull()?.let { lat -> distanceKm(f.first, f.second, lng, lat) * 1000 } } }
-        ok(linkedMapOf(
-            "id" to s.id.toString(),
-            "name" to s.name,
-            "province" to data.areaName(s.province_id),
-            "city" to data.areaName(s.city_id),
-            "district" to data.areaName(s.district_id),
-            "address" to s.address,
-            "lng" to shop.lng,
-            "lat" to shop.lat,
-            "logo" to s.logo,
-            "summary" to shop.summary,
-            "goods_num" to own.size.toString(),
-            "d" to (d?.let { "%.0f".format(it) } ?: ""),
-            "createtime" to s.createtime.toString(),
-            "type" to if (shop.direct) "direct" else "seller",
-            "d_text" to (d?.let { if (it < 1000) "%.0fm".format(it) else "%.1fkm".format(it / 1000) } ?: "-"),
+        val d = meters(s, from(req))
+        ok(sellerRow(s, d) + linkedMapOf(
+            "d_text" to distanceText(d),
             "recommend_switch" to if (shop.recommend) "1" else "0",
             "status" to "1",
             "updatetime" to s.createtime.toString(),
-            "tags" to tags(shop),
-            "goods" to own.map { g ->
+            "goods" to goodsOf(s.id).map { g ->
                 linkedMapOf(
                     "id" to g.id.toString(), "name" to g.name, "seller_name" to s.name, "list_image" to g.list_image,
                     "min_price" to g.min_price, "max_price" to g.max_price, "province" to data.areaName(s.province_id),
