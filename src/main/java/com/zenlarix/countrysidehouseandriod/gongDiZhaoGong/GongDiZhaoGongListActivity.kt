@@ -41,6 +41,9 @@ import com.zenlarix.countrysidehouseandriod.adapters.GongDiZhaoGongTopItemAdapte
 import com.zenlarix.countrysidehouseandriod.databinding.ActivityGongDiZhaoGongListBinding
 import com.zenlarix.countrysidehouseandriod.goToSystemCall
 import com.zenlarix.countrysidehouseandriod.home.NewHomeActivity
+import com.zenlarix.countrysidehouseandriod.drawing.MainActivity
+import com.zenlarix.countrysidehouseandriod.my.MyActivity
+import com.zenlarix.countrysidehouseandriod.team.TeamListActivity
 import com.zenlarix.countrysidehouseandriod.localData.CurrentLocation
 import com.zenlarix.countrysidehouseandriod.localData.LocalData
 import com.zenlarix.countrysidehouseandriod.localData.getCityLocalListRequest
@@ -280,11 +283,16 @@ class GongDiZhaoGongListActivity : AppCompatActivity() {
             bindingView.gdzgTopSearchAddressId.text = CurrentLocation.provinceAndCity.split(",").last()
         }
 
-        bindingView.mainHomeId.setOnClickListener {
-            val intent = Intent()
-            intent.setClass(this, NewHomeActivity::class.java)
-            startActivity(intent)
-            overridePendingTransition(0, 0)
+        listOf(
+            bindingView.mainHomeId to NewHomeActivity::class.java,//首页
+            bindingView.mainShiGongDuiId to TeamListActivity::class.java,//施工队
+            bindingView.mainMianFeiTuZhiId to MainActivity::class.java,//免费图纸
+            bindingView.mainWodeId to MyActivity::class.java,//我的
+        ).forEach { (tab, screen) ->
+            tab.setOnClickListener {
+                startActivity(Intent(this, screen))
+                overridePendingTransition(0, 0)
+            }
         }
     }
 

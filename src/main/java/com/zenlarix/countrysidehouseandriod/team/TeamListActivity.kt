@@ -40,6 +40,9 @@ import com.zenlarix.countrysidehouseandriod.databinding.ActivityTeamListBinding
 import com.zenlarix.countrysidehouseandriod.goToSystemCall
 import com.zenlarix.countrysidehouseandriod.home.MapListActivity
 import com.zenlarix.countrysidehouseandriod.home.NewHomeActivity
+import com.zenlarix.countrysidehouseandriod.drawing.MainActivity
+import com.zenlarix.countrysidehouseandriod.gongDiZhaoGong.GongDiZhaoGongListActivity
+import com.zenlarix.countrysidehouseandriod.my.MyActivity
 import com.zenlarix.countrysidehouseandriod.localData.CurrentLocation
 import com.zenlarix.countrysidehouseandriod.localData.LocalData
 import com.zenlarix.countrysidehouseandriod.localData.getCityLocalListRequest
@@ -298,16 +301,20 @@ class TeamListActivity : AppCompatActivity() {
     }
 
     fun initBottomNavigationBar() {
-        //首页
-        bindingView.mainHomeId.setOnClickListener {
-            val intent = Intent()
-            intent.setClass(this, NewHomeActivity::class.java)//首页
-            startActivity(intent)
-            overridePendingTransition(0, 0)
-        }
         //施工队
         bindingView.mainShiGongDuiId.setOnClickListener {
             bindingView.scrollViewId.scrollTo(0, 0)
+        }
+        listOf(
+            bindingView.mainHomeId to NewHomeActivity::class.java,//首页
+            bindingView.mainMianFeiTuZhiId to MainActivity::class.java,//免费图纸
+            bindingView.mainJianCaiId to GongDiZhaoGongListActivity::class.java,//工地招工
+            bindingView.mainWodeId to MyActivity::class.java,//我的
+        ).forEach { (tab, screen) ->
+            tab.setOnClickListener {
+                startActivity(Intent(this, screen))
+                overridePendingTransition(0, 0)
+            }
         }
     }
 

@@ -19,12 +19,14 @@ import com.zenlarix.countrysidehouseandriod.localData.LocalStore
 import com.zenlarix.countrysidehouseandriod.network.AppServers
 import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
 import com.zenlarix.countrysidehouseandriod.team.CitySelectActivity
+import com.zenlarix.countrysidehouseandriod.team.TeamListActivity
 import com.zenlarix.countrysidehouseandriod.team.TeamListDetailActivity
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -90,6 +92,26 @@ class GongDiZhaoGongListActivityTest {
         val a = open()
         assertTrue(workers(a).containsAll(listOf("马师傅（瓦工）", "杨大姐（油漆工）")))
         assertEquals("成都市", a.findViewById<TextView>(R.id.gdzg_top_search_address_id).text.toString())
+    }
+
+    @Test
+    fun theBottomBarsOfThisListAndTheTeamListOpenEveryOtherTab() {
+        val tabs = mapOf(
+            R.id.main_home_id to "home.NewHomeActivity",
+            R.id.main_shi_gong_dui_id to "team.TeamListActivity",
+            R.id.main_mian_fei_tu_zhi_id to "drawing.MainActivity",
+            R.id.main_jian_cai_id to "gongDiZhaoGong.GongDiZhaoGongListActivity",
+            R.id.main_wode_id to "my.MyActivity",
+        )
+        for (screen in listOf(GongDiZhaoGongListActivity::class.java, TeamListActivity::class.java)) {
+            val a = Robolectric.buildActivity(screen).setup().get()
+            for ((id, target) in tabs) {
+                a.findViewById<View>(id).performClick()
+                val started = shadowOf(a).nextStartedActivity
+                if (target == screen.name.substringAfter("countrysidehouseandriod.")) assertNull(started)
+                else assertEquals("com.zenlarix.countrysidehouseandriod.$target", started.component!!.className)
+            }
+        }
     }
 
     @Test
