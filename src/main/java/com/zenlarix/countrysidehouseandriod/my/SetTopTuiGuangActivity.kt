@@ -149,11 +149,11 @@ class SetTopTuiGuangActivity : AppCompatActivity() {
         }
 
         // Seeds the preview before any option is checked, so it agrees with the default
-        // selectValue of "1" in the month group.
+        // selectValue of "1": one day in a worker's day group, one month in the month group.
         bindingView.endTimeId.setText(
             Instant.ofEpochMilli(System.currentTimeMillis())
                 .atZone(ZoneId.systemDefault())
-                .plusMonths(1)
+                .let { if (CurrentToken.type.toString() == "worker") it.plusDays(1) else it.plusMonths(1) }
                 .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
         )
 

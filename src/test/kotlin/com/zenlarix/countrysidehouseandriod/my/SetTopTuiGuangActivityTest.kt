@@ -97,6 +97,15 @@ class SetTopTuiGuangActivityTest {
     }
 
     @Test
+    fun theSeededEndDateIsOneDayAheadForAWorkerAndOneMonthForAnEnterprise() {
+        val now = ZonedDateTime.now(ZoneId.systemDefault())
+        for ((phone, end) in listOf("13600000005" to now.plusDays(1), "13220000020" to now.plusMonths(1))) {
+            val shown = openAs(phone).findViewById<TextView>(R.id.end_time_id).text.toString()
+            assertTrue(shown, shown.startsWith(end.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))))
+        }
+    }
+
+    @Test
     fun tooFewPointsLeaveTheEnterpriseUnpinned() {
         val activity = openAs("13220000024")
 
