@@ -6,7 +6,8 @@
  * not yet linked to a builder) keeps its own under minus its user id. A posted or edited case waits for review (verify_status "0"). What the case form sends
  * and BuilderCase does not keep (the area names, the cover key and the five image groups as sent)
  * is kept here per case. Uploaded images are object keys ("/uploads/..."): the app shows them from
- * its OSS host, <base>/example-bucket/ here; other routes get them as full URLs.
+ * its OSS host, <base>/example-bucket/ here; the seed's images are read and answered the same way
+ * (files/<name>, which OssStore serves). Other routes get them as full URLs.
  */
 package countryside.server
 
@@ -57,7 +58,10 @@ class DrawingRecord {
 }
 
 /** Where uploaded objects are read from (APIManage.ALI_OSS_HTTP_API of the app). */
-private const val OSS_BASE = CountrysideServer.BASE_TOKEN + "/example-bucket/"
+private const val OSS_BASE = CountrysideServer.BASE_TOKEN + "/" + OssStore.APP_BUCKET + "/"
+
+/** Where the seed's images are; the same files are objects under files/ on the OSS host too. */
+private const val SEED_FILES = CountrysideServer.BASE_TOKEN + "/files/"
 
 /** LocalData.type_ID of the app: the service type ids 1..5. */
 private val CASE_TYPES = listOf("建筑设计", "土建施工", "室内设计", "装修施工", "建材和安装")
@@ -361,8 +365,12 @@ private fun storedKey(v: String): String {
     return if (t.trimStart('/').isEmpty()) "" else if (t.trimStart('/').startsWith("http")) t.trimStart('/') else t
 }
 
-/** An object key relative to the app's OSS host ("/uploads/..." answers "uploads/..."), a full URL as it is. */
-private fun answerKey(v: String) = if (isUrl(v)) v else v.removePrefix("/")
+/** A seed image as its object key ("files/<name>"), anything else as it is. */
+private fun ossKey(v: String) = if (v.startsWith(SEED_FILES)) "files/" + v.removePrefix(SEED_FILES) else v
 
-/** The full URL of a key or URL. */
-private fun displayUrl(v: String) = if (isUrl(v)) v else OSS_BASE + v.removePrefix("/")
+/** An object key relative to the app's OSS host ("/uploads/..." answers "uploads/..."), a seed image
+ * as its key too, another full URL as it is. */
+private fun answerKey(v: String) = ossKey(v).let { if (isUrl(it)) it else it.removePrefix("/") }
+
+/** The full URL of a key or URL; a seed image's is on the OSS host. */
+private fun displayUrl(v: String) = ossKey(v).let { if (isUrl(it)) it else OSS_BASE + it.removePrefix("/") }

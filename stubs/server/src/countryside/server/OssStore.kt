@@ -6,7 +6,8 @@
  * setting) the OSS Android SDK 2.9.21 uses path-style URLs: PUT/GET/HEAD/DELETE /<bucket>/<key>.
  * Writes must carry credentials this server issued: "Authorization: OSS <AccessKeyId>:<signature>"
  * (HMAC-SHA1 of the OSS V1 string to sign) and the matching x-oss-security-token. Reads are public,
- * so an uploaded image can be shown again from its URL <baseUrl>/<bucket>/<key>.
+ * so an uploaded image can be shown again from its URL <baseUrl>/<bucket>/<key>, and so can the
+ * seed's files under files/ in the app's bucket.
  */
 package countryside.server
 
@@ -77,7 +78,7 @@ class OssStore(private val server: CountrysideServer) {
                 ))
             }
             "GET", "HEAD" -> {
-                val o = objects[id] ?: return error(404, "NoSuchKey", "The specified key does not exist.")
+                val o = objects[id] ?: seeded(bucket, key) ?: return error(404, "NoSuchKey", "The specified key does not exist.")
                 Reply(200, o.contentType, o.bytes, mapOf(
                     "ETag" to "\"${o.etag}\"",
                     "Last-Modified" to httpDate(o.lastModified),
@@ -92,6 +93,11 @@ class OssStore(private val server: CountrysideServer) {
             }
         }
     }
+
+    /** The seed's files (/files/<name>) are also objects of the app's bucket under files/<name>. */
+    private fun seeded(bucket: String, key: String): StoredObject? =
+        server.data.files[key.removePrefix("files/")]?.takeIf { bucket == APP_BUCKET && key.startsWith("files/") }
+            ?.let { StoredObject(it.bytes, it.contentType, md5Hex(it.bytes).uppercase(), 0L) }
 
     /** Null when the request is signed with live credentials of this server, else the OSS error. */
     private fun authorize(req: Request, bucket: String, key: String): Reply? {
@@ -142,6 +148,9 @@ class OssStore(private val server: CountrysideServer) {
     private fun requestId() = server.data.randomDigits(24)
 
     companion object {
+        /** The bucket the app uploads to and shows images from (APIManage.ALI_OSS_BUCKET). */
+        const val APP_BUCKET = "example-bucket"
+
         fun sign(secret: String, text: String): String {
             val mac = Mac.getInstance("HmacSHA1")
             mac.init(SecretKeySpec(secret.toByteArray(), "HmacSHA1"))

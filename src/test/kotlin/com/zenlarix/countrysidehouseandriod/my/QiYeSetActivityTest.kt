@@ -14,13 +14,18 @@ import com.zenlarix.countrysidehouseandriod.TestBackend
 import com.zenlarix.countrysidehouseandriod.adapters.TeamListDetailQiYeAdapter
 import com.zenlarix.countrysidehouseandriod.localData.CurrentLocation
 import com.zenlarix.countrysidehouseandriod.localData.LocalStore
+import com.zenlarix.countrysidehouseandriod.network.APIManage
+import com.zenlarix.countrysidehouseandriod.network.AppServers
+import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
 import com.zenlarix.countrysidehouseandriod.team.TeamListDetailActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
 import java.io.File
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -104,5 +109,23 @@ class QiYeSetActivityTest {
         assertEquals("图纸、报建、施工、验收一站式建房服务。", text(detail, R.id.team_detail_qiYeJieShao))
         val shown = (detail.findViewById<RecyclerView>(R.id.teamListDetailRecycleView_QiYe).adapter as TeamListDetailQiYeAdapter).data
         assertArrayEquals(cropped.readBytes(), served(shown.last().cover_image!!))
+    }
+
+    @Test
+    fun aSeededCompanysImagesShowAndASaveWithoutUploadsKeepsThem() {
+        TestBackend.logIn(app, "13880001001")
+        val page = opened()
+        val seed = TestBackend.server.data.files
+        val logo = seed["logo-1.png"]!!.bytes
+        assertArrayEquals(logo, served(APIManage.ALI_OSS_HTTP_API_YUMING + text(page, R.id.qi_ye_image_cover_address_id)))
+        assertEquals(listOf("promo-2.png", "promo-3.png").map { seed[it]!!.bytes.toList() }, page.ossAdapter.data.map { served(it.toString()).toList() })
+
+        page.findViewById<View>(R.id.ok_qi_ye_set_id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        TestBackend.waitFor("the saved settings") { page.isFinishing }
+        assertArrayEquals(logo, served(LocalStore.getStringSF(app, "avatar")!!))
+        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), """{"area":"2368","num":50,"start":0}""")
+        val row = CountrySideRetrofit.create(AppServers::class.java).getTeamListData(body).execute().body()!!.data!!.list!!.first { it.id == "101" }
+        assertArrayEquals(logo, served(row.logo!!))
     }
 }

@@ -161,6 +161,22 @@ class ShopCaseManageActivityTest {
     }
 
     @Test
+    fun aSeededCaseSavedUnchangedKeepsItsCoverOnTheFormAndThePublicPage() {
+        val list = caseList("13880001001")
+        row(list, "1001").findViewById<View>(R.id.case_list_editor_button_id).performClick()
+        val form = Robolectric.buildActivity(ShopCaseManageAddActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        TestBackend.waitFor("the case in the form") { form.findViewById<EditText>(R.id.case_add_case_name_id).text.toString() == "郫都区两层川西小院" }
+        val cover = TestBackend.server.data.files["case-1.png"]!!.bytes
+        fun served(url: String) = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body()!!.bytes()
+        assertArrayEquals(cover, served(form.cover_image))
+
+        click(form, R.id.get_make_price_commit_button_id)
+        TestBackend.waitFor("the saved case") { form.isFinishing }
+        val public = CountrySideRetrofit.create(AppServers::class.java).getTeamListDetailCaseData(1001).execute().body()!!.data!!
+        assertArrayEquals(cover, served(public.cover_image!!))
+    }
+
+    @Test
     fun deletingACaseRemovesIt() {
         val list = caseList("13440000041")
         row(list, "4102").findViewById<View>(R.id.case_list_delete_button_id).performClick()
