@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import android.view.View
 import android.view.Window
 import androidx.appcompat.app.AlertDialog
 
@@ -89,6 +90,16 @@ fun Activity.finishGoTo(clz: Class<*>) {
 
 fun Activity.goTo(clz: Class<*>) {
     startActivity(getClearTopIntent(clz))
+}
+
+/**
+ * Each bottom-bar tab starts its screen with no transition animation, so switching tabs looks in place.
+ */
+fun Activity.openTabs(vararg tabs: Pair<View, Class<*>>) = tabs.forEach { (tab, screen) ->
+    tab.setOnClickListener {
+        startActivity(Intent(this, screen))
+        overridePendingTransition(0, 0)
+    }
 }
 
 fun Activity.goToForResult(clz: Class<*>, requestCode: Int) {

@@ -44,6 +44,15 @@ object TestBackend {
         System.setProperty("java.vm.name", vm)
     }
 
+    /** Each tab of the app's bottom bar and the screen it starts. */
+    val bottomTabs = mapOf(
+        R.id.main_home_id to "home.NewHomeActivity",
+        R.id.main_shi_gong_dui_id to "team.TeamListActivity",
+        R.id.main_mian_fei_tu_zhi_id to "drawing.MainActivity",
+        R.id.main_jian_cai_id to "gongDiZhaoGong.GongDiZhaoGongListActivity",
+        R.id.main_wode_id to "my.MyActivity",
+    )
+
     /** Stops the server, runs [block] while it is down, and starts it again on the same port. */
     fun whileDown(block: () -> Unit) {
         val port = server.port

@@ -1,6 +1,7 @@
 package com.zenlarix.countrysidehouseandriod.gongDiZhaoGong
 
 import com.zenlarix.countrysidehouseandriod.showSelfTipsDialog
+import com.zenlarix.countrysidehouseandriod.openTabs
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -283,17 +284,12 @@ class GongDiZhaoGongListActivity : AppCompatActivity() {
             bindingView.gdzgTopSearchAddressId.text = CurrentLocation.provinceAndCity.split(",").last()
         }
 
-        listOf(
+        openTabs(
             bindingView.mainHomeId to NewHomeActivity::class.java,//首页
             bindingView.mainShiGongDuiId to TeamListActivity::class.java,//施工队
             bindingView.mainMianFeiTuZhiId to MainActivity::class.java,//免费图纸
             bindingView.mainWodeId to MyActivity::class.java,//我的
-        ).forEach { (tab, screen) ->
-            tab.setOnClickListener {
-                startActivity(Intent(this, screen))
-                overridePendingTransition(0, 0)
-            }
-        }
+        )
     }
 
     private fun initRefreshLayout(refreshLayout: SmartRefreshLayout) {

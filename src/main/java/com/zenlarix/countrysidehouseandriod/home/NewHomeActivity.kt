@@ -1,6 +1,7 @@
 package com.zenlarix.countrysidehouseandriod.home
 
 import com.zenlarix.countrysidehouseandriod.showSelfTipsDialog
+import com.zenlarix.countrysidehouseandriod.openTabs
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -450,18 +451,12 @@ class NewHomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener
         bindingView.mainHomeId.setOnClickListener {
             bindingView.scrollViewId.scrollTo(0, 0)
         }
-        // Each tab starts its screen with no transition animation, so switching tabs looks in place.
-        listOf(
+        openTabs(
             bindingView.mainShiGongDuiId to TeamListActivity::class.java,//施工队
             bindingView.mainMianFeiTuZhiId to MainActivity::class.java,//免费图纸
             bindingView.mainJianCaiId to GongDiZhaoGongListActivity::class.java,//工地招工
             bindingView.mainWodeId to MyActivity::class.java,//我的
-        ).forEach { (tab, screen) ->
-            tab.setOnClickListener {
-                startActivity(Intent(this, screen))
-                overridePendingTransition(0, 0)
-            }
-        }
+        )
     }
 
     // The feature tiles; AI设计 asks for a login first.

@@ -1,6 +1,7 @@
 package com.zenlarix.countrysidehouseandriod.team
 
 import com.zenlarix.countrysidehouseandriod.showSelfTipsDialog
+import com.zenlarix.countrysidehouseandriod.openTabs
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -305,17 +306,12 @@ class TeamListActivity : AppCompatActivity() {
         bindingView.mainShiGongDuiId.setOnClickListener {
             bindingView.scrollViewId.scrollTo(0, 0)
         }
-        listOf(
+        openTabs(
             bindingView.mainHomeId to NewHomeActivity::class.java,//首页
             bindingView.mainMianFeiTuZhiId to MainActivity::class.java,//免费图纸
             bindingView.mainJianCaiId to GongDiZhaoGongListActivity::class.java,//工地招工
             bindingView.mainWodeId to MyActivity::class.java,//我的
-        ).forEach { (tab, screen) ->
-            tab.setOnClickListener {
-                startActivity(Intent(this, screen))
-                overridePendingTransition(0, 0)
-            }
-        }
+        )
     }
 
     fun locationAndContactsTask() {

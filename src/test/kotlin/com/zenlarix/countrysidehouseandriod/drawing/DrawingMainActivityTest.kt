@@ -122,14 +122,7 @@ class DrawingMainActivityTest {
         assertEquals(DrawingListDetailVC::class.java.name, detail.component!!.className)
         assertEquals(1001, detail.getIntExtra("drawingId", -1))
 
-        val targets = mapOf(
-            R.id.main_home_id to "home.NewHomeActivity",
-            R.id.main_shi_gong_dui_id to "team.TeamListActivity",
-            R.id.main_mian_fei_tu_zhi_id to "drawing.MainActivity",
-            R.id.main_jian_cai_id to "gongDiZhaoGong.GongDiZhaoGongListActivity",
-            R.id.main_wode_id to "my.MyActivity",
-        )
-        for ((id, screen) in targets) {
+        for ((id, screen) in TestBackend.bottomTabs) {
             activity.findViewById<View>(id).performClick()
             assertEquals("com.zenlarix.countrysidehouseandriod.$screen", shadowOf(activity).nextStartedActivity.component!!.className)
         }

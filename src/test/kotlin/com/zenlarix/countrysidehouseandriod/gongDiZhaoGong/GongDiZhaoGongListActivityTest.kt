@@ -96,16 +96,9 @@ class GongDiZhaoGongListActivityTest {
 
     @Test
     fun theBottomBarsOfThisListAndTheTeamListOpenEveryOtherTab() {
-        val tabs = mapOf(
-            R.id.main_home_id to "home.NewHomeActivity",
-            R.id.main_shi_gong_dui_id to "team.TeamListActivity",
-            R.id.main_mian_fei_tu_zhi_id to "drawing.MainActivity",
-            R.id.main_jian_cai_id to "gongDiZhaoGong.GongDiZhaoGongListActivity",
-            R.id.main_wode_id to "my.MyActivity",
-        )
         for (screen in listOf(GongDiZhaoGongListActivity::class.java, TeamListActivity::class.java)) {
             val a = Robolectric.buildActivity(screen).setup().get()
-            for ((id, target) in tabs) {
+            for ((id, target) in TestBackend.bottomTabs) {
                 a.findViewById<View>(id).performClick()
                 val started = shadowOf(a).nextStartedActivity
                 if (target == screen.name.substringAfter("countrysidehouseandriod.")) assertNull(started)

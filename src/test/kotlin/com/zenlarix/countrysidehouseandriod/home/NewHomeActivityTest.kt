@@ -203,11 +203,7 @@ class NewHomeActivityTest {
             R.id.home_lian_xi_wo_men_id to "home.NewHomeConnectUsActivity",
             R.id.home_mian_fei_ru_zhu_id to "home.NewRuZhuRequestActivity",
             R.id.home_tong_cheng_jian_cai_id to "material.MateralActivity",
-            R.id.main_shi_gong_dui_id to "team.TeamListActivity",
-            R.id.main_mian_fei_tu_zhi_id to "drawing.MainActivity",
-            R.id.main_jian_cai_id to "gongDiZhaoGong.GongDiZhaoGongListActivity",
-            R.id.main_wode_id to "my.MyActivity",
-        )
+        ) + (TestBackend.bottomTabs - R.id.main_home_id)
         for ((id, screen) in targets) {
             activity.findViewById<View>(id).performClick()
             assertEquals("com.zenlarix.countrysidehouseandriod.$screen", shadowOf(activity).nextStartedActivity.component!!.className)

@@ -143,12 +143,18 @@ class ShopCaseManageActivityTest {
         assertEquals(listOf("新津区两层农房"), rows(caseList("13330000030")).map { it.name })
     }
 
+    /** The form of a seeded case, opened with its row's 编辑 button and filled in. */
+    private fun editForm(phone: String, id: String, name: String): ShopCaseManageAddActivity {
+        val list = caseList(phone)
+        row(list, id).findViewById<View>(R.id.case_list_editor_button_id).performClick()
+        val form = Robolectric.buildActivity(ShopCaseManageAddActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        TestBackend.waitFor("the case in the form") { form.findViewById<EditText>(R.id.case_add_case_name_id).text.toString() == name }
+        return form
+    }
+
     @Test
     fun anEditedCaseKeepsItsImageKeysWhole() {
-        val list = caseList("13440000041")
-        row(list, "4101").findViewById<View>(R.id.case_list_editor_button_id).performClick()
-        val form = Robolectric.buildActivity(ShopCaseManageAddActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
-        TestBackend.waitFor("the case in the form") { form.findViewById<EditText>(R.id.case_add_case_name_id).text.toString() == "龙泉驿区三层框架别墅" }
+        val form = editForm("13440000041", "4101", "龙泉驿区三层框架别墅")
         click(form, R.id.get_make_price_commit_button_id)
         TestBackend.waitFor("the saved case") { form.isFinishing }
 
@@ -162,10 +168,7 @@ class ShopCaseManageActivityTest {
 
     @Test
     fun aSeededCaseSavedUnchangedKeepsItsCoverOnTheFormAndThePublicPage() {
-        val list = caseList("13880001001")
-        row(list, "1001").findViewById<View>(R.id.case_list_editor_button_id).performClick()
-        val form = Robolectric.buildActivity(ShopCaseManageAddActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
-        TestBackend.waitFor("the case in the form") { form.findViewById<EditText>(R.id.case_add_case_name_id).text.toString() == "郫都区两层川西小院" }
+        val form = editForm("13880001001", "1001", "郫都区两层川西小院")
         val cover = TestBackend.server.data.files["case-1.png"]!!.bytes
         fun served(url: String) = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body()!!.bytes()
         assertArrayEquals(cover, served(form.cover_image))
