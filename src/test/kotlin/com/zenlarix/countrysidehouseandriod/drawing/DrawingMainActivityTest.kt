@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,14 +37,18 @@ class DrawingMainActivityTest {
             .forEach { it.isSelected = false }
     }
 
-    /** The sliders' labels follow every layout of the screen: let the last one run while the app still stands. */
+    private var opened: ActivityController<MainActivity>? = null
+
+    /** The sliders' labels follow every layout of the screen: close it, so that no layout (after a late image
+     * or answer) runs once the app is gone, and let the last one run while the app still stands. */
     @After
     fun settle() {
+        opened?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     private fun open(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened = it }.get()
         val first = serverRows()
         TestBackend.waitFor("the plan list") { rows(activity) == first }
         return activity
