@@ -17,6 +17,8 @@ import com.zenlarix.countrysidehouseandriod.localData.CurrentToken
 import com.zenlarix.countrysidehouseandriod.localData.LocalStore
 import com.zenlarix.countrysidehouseandriod.network.APIManage
 import countryside.server.CountrysideServer
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -43,6 +45,9 @@ object TestBackend {
         Class.forName("retrofit2.Platform", true, TestBackend::class.java.classLoader)
         System.setProperty("java.vm.name", vm)
     }
+
+    /** The bytes the server answers at [url] (an image shown from it). */
+    fun served(url: String): ByteArray = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body()!!.bytes()
 
     /** Each tab of the app's bottom bar and the screen it starts. */
     val bottomTabs = mapOf(

@@ -23,8 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import okhttp3.RequestBody
 import java.io.File
 import org.junit.runner.RunWith
@@ -52,8 +50,6 @@ class QiYeSetActivityTest {
         TestBackend.waitFor("the upload of $image") { uploaded() }
         return cropped
     }
-
-    private fun served(url: String) = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body()!!.bytes()
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // uCrop crops with real bitmaps and matrices
@@ -84,11 +80,11 @@ class QiYeSetActivityTest {
         assertEquals("承接农房设计与施工，提供一站式建房服务。", text(again, R.id.qi_ye_set_jian_jie_id))
         assertTrue(again.findViewById<RadioButton>(R.id.qi_ye_set_qi_ye_RadioGroup_id).isChecked)
         // The uploads are shown again from the object store.
-        assertArrayEquals(logo.readBytes(), served(LocalStore.getStringSF(app, "avatar")!!))
+        assertArrayEquals(logo.readBytes(), TestBackend.served(LocalStore.getStringSF(app, "avatar")!!))
         assertEquals(page.logo, text(again, R.id.qi_ye_image_cover_address_id))
         val shown = again.ossAdapter.data
         assertEquals(1, shown.size)
-        assertArrayEquals(promo.readBytes(), served(shown[0].toString()))
+        assertArrayEquals(promo.readBytes(), TestBackend.served(shown[0].toString()))
     }
 
     @Test
@@ -108,7 +104,7 @@ class QiYeSetActivityTest {
         TestBackend.waitFor("the builder's page") { text(detail, R.id.team_detail_qiYeMingCheng) == "天府乡居建房工程有限公司" }
         assertEquals("图纸、报建、施工、验收一站式建房服务。", text(detail, R.id.team_detail_qiYeJieShao))
         val shown = (detail.findViewById<RecyclerView>(R.id.teamListDetailRecycleView_QiYe).adapter as TeamListDetailQiYeAdapter).data
-        assertArrayEquals(cropped.readBytes(), served(shown.last().cover_image!!))
+        assertArrayEquals(cropped.readBytes(), TestBackend.served(shown.last().cover_image!!))
     }
 
     @Test
@@ -117,15 +113,15 @@ class QiYeSetActivityTest {
         val page = opened()
         val seed = TestBackend.server.data.files
         val logo = seed["logo-1.png"]!!.bytes
-        assertArrayEquals(logo, served(APIManage.ALI_OSS_HTTP_API_YUMING + text(page, R.id.qi_ye_image_cover_address_id)))
-        assertEquals(listOf("promo-2.png", "promo-3.png").map { seed[it]!!.bytes.toList() }, page.ossAdapter.data.map { served(it.toString()).toList() })
+        assertArrayEquals(logo, TestBackend.served(APIManage.ALI_OSS_HTTP_API_YUMING + text(page, R.id.qi_ye_image_cover_address_id)))
+        assertEquals(listOf("promo-2.png", "promo-3.png").map { seed[it]!!.bytes.toList() }, page.ossAdapter.data.map { TestBackend.served(it.toString()).toList() })
 
         page.findViewById<View>(R.id.ok_qi_ye_set_id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         TestBackend.waitFor("the saved settings") { page.isFinishing }
-        assertArrayEquals(logo, served(LocalStore.getStringSF(app, "avatar")!!))
+        assertArrayEquals(logo, TestBackend.served(LocalStore.getStringSF(app, "avatar")!!))
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), """{"area":"2368","num":50,"start":0}""")
         val row = CountrySideRetrofit.create(AppServers::class.java).getTeamListData(body).execute().body()!!.data!!.list!!.first { it.id == "101" }
-        assertArrayEquals(logo, served(row.logo!!))
+        assertArrayEquals(logo, TestBackend.served(row.logo!!))
     }
 }

@@ -21,8 +21,6 @@ import com.zenlarix.countrysidehouseandriod.my.LoginActivity
 import com.zenlarix.countrysidehouseandriod.network.APIManage
 import com.zenlarix.countrysidehouseandriod.network.AppServers
 import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -108,8 +106,7 @@ class ShopCaseManageActivityTest {
         TestBackend.waitFor("the cases waiting for review") { rows(list).map { it.name } == listOf("温江区两层新建农房") }
         val case = rows(list)[0]
         assertEquals("四川省/成都市/温江区", "${case.province}/${case.city}/${case.district}")
-        val served = OkHttpClient().newCall(Request.Builder().url(APIManage.ALI_OSS_HTTP_API + case.cover_image).build()).execute()
-        assertArrayEquals(cover.readBytes(), served.body()!!.bytes())
+        assertArrayEquals(cover.readBytes(), TestBackend.served(APIManage.ALI_OSS_HTTP_API + case.cover_image))
         assertEquals("0", TestBackend.server.data.builderCases.first { it.id.toString() == case.id }.verify_status)
     }
 
@@ -170,13 +167,12 @@ class ShopCaseManageActivityTest {
     fun aSeededCaseSavedUnchangedKeepsItsCoverOnTheFormAndThePublicPage() {
         val form = editForm("13880001001", "1001", "郫都区两层川西小院")
         val cover = TestBackend.server.data.files["case-1.png"]!!.bytes
-        fun served(url: String) = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body()!!.bytes()
-        assertArrayEquals(cover, served(form.cover_image))
+        assertArrayEquals(cover, TestBackend.served(form.cover_image))
 
         click(form, R.id.get_make_price_commit_button_id)
         TestBackend.waitFor("the saved case") { form.isFinishing }
         val public = CountrySideRetrofit.create(AppServers::class.java).getTeamListDetailCaseData(1001).execute().body()!!.data!!
-        assertArrayEquals(cover, served(public.cover_image!!))
+        assertArrayEquals(cover, TestBackend.served(public.cover_image!!))
     }
 
     @Test
