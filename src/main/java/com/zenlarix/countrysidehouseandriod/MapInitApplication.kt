@@ -14,7 +14,7 @@ import com.zenlarix.countrysidehouseandriod.localData.LocalStore
  * Startup setup is gated on the stored protocol-agreement flag, so a fresh install starts none of
  * the SDKs below.
  */
-class MapInitApplication:Application() {
+open class MapInitApplication:Application() {
     private val APP_ID = "YOUR_WECHAT_APP_ID"
     override fun onCreate() {
         super.onCreate()

@@ -1,6 +1,5 @@
 package com.zenlarix.countrysidehouseandriod.drawing
 
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -17,15 +16,12 @@ import okhttp3.RequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DrawingMainActivityTest {
@@ -37,18 +33,8 @@ class DrawingMainActivityTest {
             .forEach { it.isSelected = false }
     }
 
-    private var opened: ActivityController<MainActivity>? = null
-
-    /** The sliders' labels follow every layout of the screen: close it, so that no layout (after a late image
-     * or answer) runs once the app is gone, and let the last one run while the app still stands. */
-    @After
-    fun settle() {
-        opened?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
     private fun open(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened = it }.get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val first = serverRows()
         TestBackend.waitFor("the plan list") { rows(activity) == first }
         return activity
