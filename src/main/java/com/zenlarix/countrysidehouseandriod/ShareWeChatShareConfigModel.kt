@@ -7,5 +7,5 @@ class ShareWeChatShareConfigModel (
     val link: String?,
     val title: String?,
     val desc: String?,
-    icon: String?
+    val icon: String?
 )
