@@ -10,7 +10,7 @@ class ShopYunCallRecordListModel(
     val endTime: String?,             //: 挂断时间
     val calleeDuration: String?,      //: 通话时长
     val createtime: String?,        //: 回调时间
-    banlance: String?,                //: 商家扣款后账户余额
+    val banlance: String?,                //: 商家扣款后账户余额
     val title: String?,               //: 收费标题 每户通话，每户通话，登记亲访
     val score: String?,               //: 金额
 )
