@@ -263,7 +263,7 @@ class AIFreeListAdapter :BaseQuickAdapter<AIHuoQuTuZhiListModel,BaseViewHolder>(
             .setTitle(title)
             .setPositiveButton("微信分享") { dialog, which -> onPositiveButton?.invoke()
             }
-            .setNegativeButton("取消"){ dialog, which ->
+            .setNegativeButton("取消"){ dialog, which -> onNegativeButton?.invoke()
             }.setCancelable(false)
             .create()
         dialog.setMessage(content)
