@@ -32,6 +32,7 @@ class GongDiZhaoGongJobListAdapter :
      */
     override fun convert(holder: BaseViewHolder, item: GongDiZhaoGongJobDetailListModel) {
         //工单联系人头像
+        Glide.with(context).clear(holder.getView<ImageView>(R.id.gdzg_list_comp_heand_image_job))
         item.logo?.apply {
             // Any logo containing "https" anywhere is loaded as is; anything else gets the fixed
             // site prefix, so "/a.png" becomes that prefix followed by "/a.png".
@@ -51,9 +52,10 @@ class GongDiZhaoGongJobListAdapter :
         //工单名称
         holder.setText(R.id.gdzg_list_comp_name_job,  item.title)
         //是否加急
+        holder.getView<View>(R.id.gdzg_list_comp_jia_ji_job).visibility = View.GONE
         item.residue_time?.toInt()?.apply {
-            // Only a residue_time above 0 shows the urgent mark; when it is null neither branch
-            // runs and the view keeps its last visibility.
+            // Only a residue_time above 0 shows the urgent mark; when it is null the mark
+            // stays hidden.
             if (this > 0) {
                 holder.getView<View>(R.id.gdzg_list_comp_jia_ji_job).visibility = View.VISIBLE
             } else {
