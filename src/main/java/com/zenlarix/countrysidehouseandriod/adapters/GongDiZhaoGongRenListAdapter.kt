@@ -40,6 +40,9 @@ fun setOnItemClickListnerList(onitemClickListner: OnItemClickListnerList){
          val imageView = helper.getView<ImageView>(R.id.gdzg_list_comp_heand_image)
          Glide.with(context).load(imgUri).thumbnail(1.0f).diskCacheStrategy(DiskCacheStrategy.RESOURCE).circleCrop().into(imageView)
      }
+ }else{
+     val imageView = helper.getView<ImageView>(R.id.gdzg_list_comp_heand_image)
+     Glide.with(context).clear(imageView)
  }
         helper.setText(R.id.gdzg_list_huo_yue,item.active_time)
         helper.setText(R.id.gdzg_list_comp_name,item.leader)
