@@ -19,9 +19,10 @@ class MaterialDetailShopInfoAdapter:BaseQuickAdapter<MaterialShopDetailInfoGoods
         Glide.with(context).load(imgUri).thumbnail(1.0f).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imageView)
         helper.setText(R.id.material_detail_shop_title,item.name)
         helper.setText(R.id.material_detail_shop_jili,item.city)
-        // The price is truncated, not rounded: "199.90" becomes 199 and shows as "¥199". A null
-        // price becomes "null", which fails the float conversion.
-        helper.setText(R.id.material_detail_shop_price,"¥${item.min_price.toString().toFloat().toInt()}")
+        // The price keeps its fractional part: "199.90" shows as "¥199.9". A missing or
+        // unreadable price leaves the field empty.
+        val price = item.min_price?.toString()?.toBigDecimalOrNull()?.stripTrailingZeros()?.toPlainString()
+        helper.setText(R.id.material_detail_shop_price,if (price != null) "¥$price" else "")
     }
 
 }
