@@ -39,7 +39,9 @@ class SheJiShiListAdapter : BaseQuickAdapter<SheJiShiInfoListModel,BaseViewHolde
         manager.orientation = LinearLayoutManager.HORIZONTAL
         helper.getView<RecyclerView>(R.id.shejishi_tag_RecycleView).layoutManager =
             manager
-        helper.getView<RecyclerView>(R.id.shejishi_tag_RecycleView).addItemDecoration(SpaceItemDecoration())
+        if (helper.getView<RecyclerView>(R.id.shejishi_tag_RecycleView).itemDecorationCount == 0) {
+            helper.getView<RecyclerView>(R.id.shejishi_tag_RecycleView).addItemDecoration(SpaceItemDecoration())
+        }
         val shejishiTagAdapter = SheJiShiTagAdapter()
         item.need_list?.let { shejishiTagAdapter.addData(it) }
         helper.getView<RecyclerView>(R.id.shejishi_tag_RecycleView).adapter =
