@@ -65,6 +65,8 @@ class TeamListAdapter :
                 helper.getView<View>(R.id.team_list_comp_vip).visibility = View.GONE
                 Log.e("😌", "隐藏隐藏" + (residue_time - System.currentTimeMillis() / 1000))
             }
+        } else {
+            helper.getView<View>(R.id.team_list_comp_vip).visibility = View.GONE
         }
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = RecyclerView.HORIZONTAL
