@@ -47,6 +47,8 @@ class ZiYouKeHuManageAdapter : BaseQuickAdapter<ZiYouKeHuListModel, BaseViewHold
             helper.setText(R.id.zi_you_ke_hu_qu_dao_id, "平台")
         } else if (item.channel == "app") {
             helper.setText(R.id.zi_you_ke_hu_qu_dao_id, "App")
+        } else {
+            helper.setText(R.id.zi_you_ke_hu_qu_dao_id, "-")
         }
         helper.setText(R.id.zi_you_ke_hu_wechat_id, "${nullToStringGan(item.wechat)}")
         // The copy button appears only when there is a non-empty WeChat id.
