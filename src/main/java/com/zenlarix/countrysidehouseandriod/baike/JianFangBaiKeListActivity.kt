@@ -103,8 +103,7 @@ class JianFangBaiKeListActivity: AppCompatActivity() {
     private fun loadMoreBaiKeList() {
         // The offset steps by 10 from the last refresh. For example, the refresh loads items 0–9,
         // the next load starts at 10, then at 20.
-        start += 10
-        getBaiKeListRequest(cid, num, start, false)
+        getBaiKeListRequest(cid, num, start + 10, false)
     }
 
     private fun initView() {
@@ -247,6 +246,19 @@ class JianFangBaiKeListActivity: AppCompatActivity() {
                 /**
                  * 数据的处理
                  */
+                if (response.body()?.data?.list == null) {
+                    if (isRefresh) bindingView.refreshLayout.finishRefresh(false) else bindingView.refreshLayout.finishLoadMore(false)
+                    MotionToast.darkToast(
+                        this@JianFangBaiKeListActivity,
+                        "️加载失败！",
+                        response.message(),
+                        MotionToastStyle.ERROR,
+                        MotionToast.GRAVITY_BOTTOM,
+                        MotionToast.LONG_DURATION,
+                        null
+                    )
+                    return
+                }
                 response.body()?.let {
                     it.data?.let { it1 ->
                         if (it1.list != null) {
@@ -267,14 +279,17 @@ class JianFangBaiKeListActivity: AppCompatActivity() {
                                     bindingView.refreshLayout.setEnableLoadMore(true)
                                 }
                             } else {
-                                mAdapter.addData(it1.list)
-                                mAdapter.notifyDataSetChanged()
                                 bindingView.refreshLayout.finishLoadMore()
-                                // Load-more can only switch loading off. It is switched on again
-                                // only by a refresh with a full page.
-                                if (it1.list.size < 10) {
-                                    bindingView.refreshLayout.setNoMoreData(true)
-                                    bindingView.refreshLayout.setEnableLoadMore(false)
+                                if (cid == this@JianFangBaiKeListActivity.cid) {
+                                    this@JianFangBaiKeListActivity.start = start
+                                    mAdapter.addData(it1.list)
+                                    mAdapter.notifyDataSetChanged()
+                                    // Load-more can only switch loading off. It is switched on again
+                                    // only by a refresh with a full page.
+                                    if (it1.list.size < 10) {
+                                        bindingView.refreshLayout.setNoMoreData(true)
+                                        bindingView.refreshLayout.setEnableLoadMore(false)
+                                    }
                                 }
                             }
                         }
@@ -284,6 +299,7 @@ class JianFangBaiKeListActivity: AppCompatActivity() {
             override fun onFailure(call: Call<BuildingHouseModel>, t: Throwable) {
                 t.printStackTrace() // 错误打印
                 hud?.dismiss()
+                if (isRefresh) bindingView.refreshLayout.finishRefresh(false) else bindingView.refreshLayout.finishLoadMore(false)
                 Log.e("错误原因", t.message.toString())
                 // If the throwable has no message, toString() on the null message shows the text
                 // "null".
