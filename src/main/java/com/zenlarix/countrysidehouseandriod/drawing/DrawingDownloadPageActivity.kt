@@ -157,7 +157,7 @@ class DrawingDownloadPageActivity : AppCompatActivity() {
             }
 
             // The value is kept in the field because the zip flow reuses it later, after a score
-            // payment. If this button was never pressed, the zip flow sends the initial "1".
+            // payment. The zip button sets it the same way before its flow starts.
             need = if (bindingView.needTuijianId.isChecked) {
                 "1"
             } else {
@@ -172,6 +172,7 @@ class DrawingDownloadPageActivity : AppCompatActivity() {
         bindingView.fuFeiDownloadZipId.setOnClickListener {  //付费下载源文件压缩包
             // The zip download starts with a score query; the download request itself is only sent
             // after a score payment succeeds.
+            need = if (bindingView.needTuijianId.isChecked) "1" else "2"
             getSearchScoreRequest()
         }
 
@@ -190,8 +191,10 @@ class DrawingDownloadPageActivity : AppCompatActivity() {
 
                     hud?.dismiss()
 
-                    // A null body is treated as an expired login. This covers any non-2xx response
-                    // and an empty body. In-memory and saved user fields are cleared and
+                    if (showHttpError(response)) return
+
+                    // A non-2xx status other than 401 only shows a message. A null body is treated
+                    // as an expired login. In-memory and saved user fields are cleared and
                     // LoginActivity is opened, while this activity stays open. Every callback in
                     // this class repeats this block.
                     if (response.body() == null) {
@@ -293,6 +296,8 @@ class DrawingDownloadPageActivity : AppCompatActivity() {
                 ) {
 
                     hud?.dismiss()
+
+                    if (showHttpError(response)) return
 
                     if (response.body() == null) {
                         CurrentToken.token = ""
@@ -485,6 +490,8 @@ class DrawingDownloadPageActivity : AppCompatActivity() {
                 ) {
 
                     hud?.dismiss()
+
+                    if (showHttpError(response)) return
 
                     if (response.body() == null) {
                         CurrentToken.token = ""
@@ -703,6 +710,8 @@ class DrawingDownloadPageActivity : AppCompatActivity() {
 
                     hud?.dismiss()
 
+                    if (showHttpError(response)) return
+
                     if (response.body() == null) {
                         CurrentToken.token = ""
                         CurrentToken.type = ""
@@ -793,6 +802,8 @@ class DrawingDownloadPageActivity : AppCompatActivity() {
                 override fun onResponse(call: Call<BaseModel<TuZhiYuOrderDetailModel>>, response: Response<BaseModel<TuZhiYuOrderDetailModel>>) {
 
                     hud?.dismiss()
+
+                    if (showHttpError(response)) return
 
                     if (response.body() == null) {
                         CurrentToken.token = ""
@@ -929,6 +940,8 @@ class DrawingDownloadPageActivity : AppCompatActivity() {
 
                     hud?.dismiss()
 
+                    if (showHttpError(response)) return
+
                     if (response.body() == null) {
                         CurrentToken.token = ""
                         CurrentToken.type = ""
@@ -1009,6 +1022,8 @@ class DrawingDownloadPageActivity : AppCompatActivity() {
                 override fun onResponse(call: Call<BaseModel<ShopPrePayModel>>, response: Response<BaseModel<ShopPrePayModel>>) {
                     hud?.dismiss()
 
+                    if (showHttpError(response)) return
+
                     if (response.body() == null) {
                         CurrentToken.token = ""
                         CurrentToken.type = ""
@@ -1087,6 +1102,14 @@ class DrawingDownloadPageActivity : AppCompatActivity() {
         payRequest.timeStamp = params.timestamp
         payRequest.sign = params.sign
         wxApi!!.sendReq(payRequest)
+    }
+
+    // Shows the status of a non-2xx response other than 401 and returns true; otherwise false.
+    private fun showHttpError(response: Response<*>): Boolean {
+        if (response.isSuccessful || response.code() == 401) return false
+        MotionToast.darkToast(this, "加载失败！", "HTTP " + response.code(),
+            MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, null)
+        return true
     }
 
 }
