@@ -172,10 +172,9 @@ class DrawingListDetailVC : AppCompatActivity() {
                     if (index > 0) {
                         for (dex in 1..index) {
                             val count = mAdapter.data[dex - 1]
-                            // Each earlier group must have a non-null images list here. A null
-                            // list throws, even though the flattening in the response handler
-                            // simply skips such a group.
-                            pos += count.images!!.size
+                            // An earlier group with a null images list counts as zero, matching
+                            // the flattening in the response handler, which skips such a group.
+                            pos += count.images?.size ?: 0
                         }
                     }
                     Log.e("总计：当前的位置", pos.toString())
@@ -309,10 +308,9 @@ class DrawingListDetailVC : AppCompatActivity() {
                                     }
                                     // 设置Title
                                     bindingView.toolbar.tvTitle.text = it.title
-                                    // When title is null, this stores the text "null", not an
-                                    // empty name. That value goes to the download page as
-                                    // "drawingName".
-                                    titleName = it.title?.trim().toString()
+                                    // When title is null, this stores an empty name. That value
+                                    // goes to the download page as "drawingName".
+                                    titleName = it.title?.trim() ?: ""
                                 }
 
                                 //相似图纸数据源
@@ -382,6 +380,7 @@ class DrawingListDetailVC : AppCompatActivity() {
                     MainScope().launch {
                         hud?.dismiss()
                     }
+                    if (isFinishing || isDestroyed) return
                     response.body()?.let {
                         it.data?.let { dataModel ->
                             val QuestionDialog = CustomAlertDialog(this@DrawingListDetailVC)
