@@ -112,10 +112,10 @@ class DrawingYuSuanActivity : AppCompatActivity() {
             provinceList.forEach {
                 strings.add(it.name.toString())
             }
-            // Reset to the first province each time the dialog opens, so confirming without a tap
-            // keeps the first entry. Index 0 is read, so CurrentCity.cityList must be non-empty
-            // here.
-            selectProvinceItem = provinceList[0]
+            // Start from the checked row each time the dialog opens, so confirming without a tap
+            // keeps the current entry. provinceInt is read, so CurrentCity.cityList must be
+            // non-empty here.
+            selectProvinceItem = provinceList[provinceInt]
             builder.setSingleChoiceItems(strings.toTypedArray(), provinceInt) { _, which ->
                 selectProvinceValueId = provinceList[which].id.toString()
                 selectProvinceItem = provinceList[which]
@@ -157,15 +157,16 @@ class DrawingYuSuanActivity : AppCompatActivity() {
                 }
             }
 
-            // Same rule as the province dialog: the first city is used unless a row is tapped.
-            selectCityItem = cityDataList!![0]
+            // The checked city becomes the selection only when the dialog is confirmed.
+            var checkedCity = cityDataList!![cityInt]
             builder.setSingleChoiceItems(provinceList.toTypedArray(), cityInt) { _, which ->
                 selectCityValueId = cityDataList!![which].id.toString()
-                selectCityItem = cityDataList!![which]
+                checkedCity = cityDataList!![which]
                 cityInt = which
             }.create()
 
             builder.setPositiveButton("确定") { _, _ ->
+                selectCityItem = checkedCity
                 bindingView.downloadYusuanCityValue.text = selectCityItem?.name
                 Log.e("生成预算表:省", selectProvinceItem?.name.toString())
                 Log.e("生成预算表：市", selectCityItem?.name.toString())
@@ -401,6 +402,7 @@ class DrawingYuSuanActivity : AppCompatActivity() {
                     else{
                         cityDataList = cityData
                         selectCityItem = null//重置城市
+                        cityInt = 0
                     }
                 }
             }
