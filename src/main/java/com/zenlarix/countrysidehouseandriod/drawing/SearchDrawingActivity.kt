@@ -318,25 +318,26 @@ class SearchDrawingActivity : AppCompatActivity() {
             for (item in styleData) {
                 titles.add(item.name.toString())
             }
-            // If 确定 is pressed without tapping a row, the label shows the first entry's name.
-            var selectItem = styleData[0]
+            // If 确定 is pressed without tapping a row, the label shows the preselected row's name.
+            var selectItem = styleData[widthInt]
+            var pendingInt = widthInt
             alertBuilder.setSingleChoiceItems(
                 titles.toTypedArray(), widthInt
             ) { dialog, which ->
-                for (i in 0  until styleData.size) {
-                    styleData[i].isSelected = false
-                }
-                // The id and index update on the tap itself, so they are already changed if the
-                // dialog is then closed with 取消.
-                selectWidthValueId = styleData[which].id.toString()
+                // The tap only records the row; the id, flags and index change on 确定.
                 selectItem = styleData[which]
-                styleData[which].isSelected = true
-                // Keeping the index lets the next opening of this dialog preselect the same row.
-                widthInt = which
+                pendingInt = which
             }.create()
             alertBuilder.setPositiveButton(
                 "确定"
             ) { dialog, which ->
+                for (i in 0  until styleData.size) {
+                    styleData[i].isSelected = false
+                }
+                selectWidthValueId = selectItem.id.toString()
+                selectItem.isSelected = true
+                // Keeping the index lets the next opening of this dialog preselect the same row.
+                widthInt = pendingInt
                 if (widthInt == 0) {
                     styleData[0].isSelected = true
                 }
@@ -351,23 +352,25 @@ class SearchDrawingActivity : AppCompatActivity() {
             for (item in styleData) {
                 titles.add(item.name.toString())
             }
-            var selectItem = styleData[0]
+            var selectItem = styleData[depthInt]
+            var pendingInt = depthInt
             alertBuilder.setSingleChoiceItems(
                 titles.toTypedArray(), depthInt
             ) { dialog, which ->
-                for (item in styleData) {
-                    item.isSelected = false
-                }
-                // Like width, the depth id and index change on tap, before 确定 or 取消.
-                selectDepthValueId = styleData[which].id.toString()
+                // Like width, the tap only records the row; the id, flags and index change on 确定.
                 selectItem = styleData[which]
-                styleData[which].isSelected = true
-                depthInt = which
+                pendingInt = which
             }.create()
             alertBuilder.setPositiveButton(
                 "确定"
             ) { dialog, which ->
+                for (item in styleData) {
+                    item.isSelected = false
+                }
+                selectItem.isSelected = true
+                depthInt = pendingInt
                 bindingView.searchDrawingDepthValue.text = selectItem.name
+                selectDepthValueId = selectItem.id.toString()
                 // An index of 0 also stands for "never chosen", so confirming marks the first
                 // depth entry as selected.
                 if (depthInt == 0) {
