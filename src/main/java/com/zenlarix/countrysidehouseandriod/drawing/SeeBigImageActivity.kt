@@ -190,7 +190,7 @@ class SeeBigImageActivity : AppCompatActivity() {
             try {
                 resolver.openOutputStream(imageUri)?.use { outputStream ->
                     val inputStream: InputStream = FileInputStream(dataResource)
-                    inputStream.copyTo(outputStream)
+                    inputStream.use { it.copyTo(outputStream) }
                     Toast.makeText(this, "图片已保存", Toast.LENGTH_SHORT).show()
                 }
             } catch (e: IOException) {
@@ -203,8 +203,8 @@ class SeeBigImageActivity : AppCompatActivity() {
     }
 
     /**
-     * Builds the dialog but does not show it; callers call show(). "打开" opens location settings
-     * and then runs onPositiveButton. "取消" stores the flag and closes this activity.
+     * Builds the dialog but does not show it; callers call show(). "打开" runs onPositiveButton.
+     * "取消" stores the flag and runs onNegativeButton.
      */
     private fun showSelfTipsDialog(
         context: Context,
@@ -216,8 +216,6 @@ class SeeBigImageActivity : AppCompatActivity() {
         val dialog = AlertDialog.Builder(context, R.style.CustomAlertDialog)
             .setTitle(title)
             .setPositiveButton("打开") { _, _ ->
-                val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-                startActivityForResult(intent, 1111)
                 onPositiveButton?.invoke()
             }
             .setNegativeButton("取消") { _, _ ->
@@ -226,7 +224,7 @@ class SeeBigImageActivity : AppCompatActivity() {
                     // dialog from reappearing.
                     LocalStore.setIntergerSF(this, "xiangce_is", 1)
                 }
-                finish()
+                onNegativeButton?.invoke()
             }
             .setCancelable(false)  // 防止意外关闭
             .create()
