@@ -53,6 +53,7 @@ class GongDiZhaoGongDetailJobActivity : AppCompatActivity() {
         // If the extra is missing, toString() on null gives the text "null", and that text is sent
         // as the job id.
         id = intent.getStringExtra("id").toString()
+        hud = KProgressHUD.create(this)
         // The request starts before the listeners are set. comp_id stays empty until the response
         // arrives.
         getJobInfoRequest(id)
