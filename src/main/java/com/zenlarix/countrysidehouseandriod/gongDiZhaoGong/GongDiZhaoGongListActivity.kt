@@ -419,6 +419,7 @@ class GongDiZhaoGongListActivity : AppCompatActivity() {
                 hud?.dismiss()
                 val body = response.body()
                 if (body?.code != 1) {
+                    if (!isRefresh && this@GongDiZhaoGongListActivity.start == start) this@GongDiZhaoGongListActivity.start -= pageSize
                     bindingView.refreshLayoutGongRen.finishRefresh()
                     bindingView.refreshLayoutGongRen.finishLoadMore()
                     showError("️错误提示！", "${body?.msg ?: response.message()}")
@@ -432,6 +433,7 @@ class GongDiZhaoGongListActivity : AppCompatActivity() {
             override fun onFailure(call: Call<GongDiZhaoGongModel>, t: Throwable) {
                 t.printStackTrace()
                 hud?.dismiss()
+                if (!isRefresh && this@GongDiZhaoGongListActivity.start == start) this@GongDiZhaoGongListActivity.start -= pageSize
                 bindingView.refreshLayoutGongRen.finishRefresh()
                 bindingView.refreshLayoutGongRen.finishLoadMore()
                 showError("️加载失败！", t.message.toString())
@@ -448,6 +450,7 @@ class GongDiZhaoGongListActivity : AppCompatActivity() {
                 hud?.dismiss()
                 val body = response.body()
                 if (body?.code != 1) {
+                    if (!isRefresh && jobStart == start) jobStart -= pageSize
                     bindingView.refreshLayoutJob.finishRefresh()
                     bindingView.refreshLayoutJob.finishLoadMore()
                     showError("️错误提示！", "${body?.msg ?: response.message()}")
@@ -461,6 +464,7 @@ class GongDiZhaoGongListActivity : AppCompatActivity() {
             override fun onFailure(call: Call<GongDiZhaoGongJobModel>, t: Throwable) {
                 t.printStackTrace()
                 hud?.dismiss()
+                if (!isRefresh && jobStart == start) jobStart -= pageSize
                 bindingView.refreshLayoutJob.finishRefresh()
                 bindingView.refreshLayoutJob.finishLoadMore()
                 showError("️加载失败！", t.message.toString())
