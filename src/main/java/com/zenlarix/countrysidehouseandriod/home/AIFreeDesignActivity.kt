@@ -25,6 +25,7 @@ import com.zenlarix.countrysidehouseandriod.localData.LocalStore
 import com.zenlarix.countrysidehouseandriod.network.AppServers
 import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.FormBody
@@ -51,6 +52,7 @@ class AIFreeDesignActivity : AppCompatActivity() {
      * null count from the server is not equal to 0, so it lets generation go ahead.
      */
     var able_times:Int? = 0 //生成次数
+    private val uiScope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -421,7 +423,7 @@ class AIFreeDesignActivity : AppCompatActivity() {
                         // Runs even when total is null and no animation was shown. 6000 ms matches
                         // the dialog's own dismissal delay in showAIAlertGif, so the list opens as
                         // the dialog closes.
-                        MainScope().launch {
+                        uiScope.launch {
                             //等待动画结束后跳转到图纸列表
                             delay(6000L)
                             val intent = Intent()
@@ -466,7 +468,7 @@ class AIFreeDesignActivity : AppCompatActivity() {
         //方案总数  total  sn
         showNumberChangeAlert.findViewById<TextView>(R.id.ai_num_bian_hua_numbers_id).text = "0"
         showNumberChangeAlert.findViewById<TextView>(R.id.ai_num_total_numbers_id).text = "${allNum}"
-        MainScope().launch {
+        uiScope.launch {
             delay(500)
             showNumberChangeAlert.findViewById<TextView>(R.id.ai_num_bian_hua_numbers_id).text = "${(allNum/4)}"
             delay(1000)
@@ -485,7 +487,7 @@ class AIFreeDesignActivity : AppCompatActivity() {
         showNumberChangeAlert.setCancelable(false)
         showNumberChangeAlert.show()
 
-        MainScope().launch {
+        uiScope.launch {
             delay(6000)
             //关闭动画弹框
             showNumberChangeAlert.dismiss()
@@ -545,5 +547,10 @@ class AIFreeDesignActivity : AppCompatActivity() {
 
         //开始获取生成机会次数
         getShengChengJiHuiRequest(freeMianKuan, freeJingShen, freeCengShu)
+    }
+
+    override fun onDestroy() {
+        uiScope.cancel()
+        super.onDestroy()
     }
 }
