@@ -307,7 +307,7 @@ class AIFreeTuZhiListActivity : AppCompatActivity(){
 
             this.aiPreRightId.setOnClickListener {
                 if (tableData?.size?:0 > 0){
-                    if (oldPosition == tableData!!.size-1){
+                    if (maxOf(oldPosition, 0) == tableData!!.size-1){
                         ToastUtils.showLong("已经是最后套了")
                     }else{
                         // At -1 the first set is on screen, so the extra step makes the next tap
@@ -346,10 +346,13 @@ class AIFreeTuZhiListActivity : AppCompatActivity(){
         bindingView.aiJLouTiChaoXiangRecycleView.adapter = louTiChaoXiangAdapter
 
         // Each selected id is appended with a trailing comma, so ids "2" and "5" give "2,5,". The
-        // strings are appended to whatever they already hold. They are only cleared after a
-        // response that carries params.
+        // strings are cleared before the selected ids are collected.
         bindingView.aiOkToSearchBtnId.setOnClickListener {
             ai_search_is_Show = false
+            style_2 = ""
+            woshi = ""
+            balcony = ""
+            staur = ""
             //获取点击了哪些风格
             for (nuber in styleAdapter.data){
                 if (nuber.isSelected == true){
@@ -602,19 +605,17 @@ class AIFreeTuZhiListActivity : AppCompatActivity(){
     }
 
     /**
-     * The positive button always opens the location settings screen for request code 1111 before
-     * calling onPositiveButton. Cancel always finishes this activity, and onNegativeButton is not
-     * invoked by either button. The dialog cannot be dismissed by tapping outside it.
+     * The positive button calls onPositiveButton. Cancel calls onNegativeButton. The dialog
+     * cannot be dismissed by tapping outside it.
      */
     fun showSelfTipsDialog(context: Context, title: String, content: String,onPositiveButton: (() -> Unit)? = null ,onNegativeButton: (() -> Unit)? = null): AlertDialog {
         val dialog = AlertDialog.Builder(context, R.style.CustomAlertDialog).apply {
             setTitle(title)
             setPositiveButton("打开") { _, _ ->
-                startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS),1111)
                 onPositiveButton?.invoke()
             }
             setNegativeButton("取消") { _, _ ->
-                this@AIFreeTuZhiListActivity.finish()
+                onNegativeButton?.invoke()
             }
             setCancelable(false)
         }.create()
