@@ -8,6 +8,7 @@ import android.util.Log
  */
 class CountyConfirmListener(private val activity: GouZhaiJiDiActivity) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
+        if (activity.selectCountyItem == null) return
         activity.bindingView.gzjdSelectCountyValueId.text = activity.selectCountyItem?.name
 
         Log.e("购宅基地:省", activity.selectProvinceItem?.name.toString())
