@@ -27,6 +27,7 @@ fun fillInfoWindow(infoView: ViewGroup, house: GouZhaiJiDiListModel) {
     }else{
         Uri.parse("https://oss.buildhome.example//agent" + house.head)
     }
+    Glide.with(GZJD_HEAD_IMAGE_ID).load(URL_HEAD).into(GZJD_HEAD_IMAGE_ID)
 
     val GZJD_NO_ID: TextView = infoView.findViewById(R.id.gzjd_no_id)
     GZJD_NO_ID.text = "${house.no}"
