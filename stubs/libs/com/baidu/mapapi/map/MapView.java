@@ -28,4 +28,7 @@ public class MapView extends FrameLayout {
 
     /** Accepted: there are no zoom buttons. */
     public void showZoomControls(boolean show) {}
+
+    /** Accepted: there is no map rendering to release. */
+    public void onDestroy() {}
 }

@@ -204,9 +204,10 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
             for(model in cityList) {
                 strings.add(model.name.toString())
             }
-            // Requires CurrentCity.cityList to be non-empty, or this index throws. If the user
-            // confirms without tapping a row, the first province is used.
-            selectProvinceItem = cityList[0]
+            // Nothing is shown until CurrentCity.cityList has been filled. If the user
+            // confirms without tapping a row, the checked province is used.
+            if (cityList.isEmpty()) return@setOnClickListener
+            selectProvinceItem = cityList[provinceInt]
             builder.setSingleChoiceItems(strings.toTypedArray(), provinceInt, object : DialogInterface.OnClickListener {
                 override fun onClick(dialog: DialogInterface?, which: Int) {
                     //记录选中的省份
@@ -239,13 +240,13 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
                 MotionToast.darkToast(this@GouZhaiJiDiActivity, "\uFE0F提示", "请选择省份！", MotionToastStyle.ERROR, 80, 5000L, null)
                 return@setOnClickListener
             }
-            // An empty list returns silently, with no toast.
-            if (cityDataList!= null && cityDataList!!.size == 0) return@setOnClickListener
+            // A missing or empty list returns silently, with no toast.
+            if (cityDataList == null || cityDataList!!.size == 0) return@setOnClickListener
             for(model in cityDataList!!) {
                 strings.add(model.name.toString())
             }
-            // If the user confirms without tapping a row, the first city is used.
-            selectCityItem = cityDataList!![0]
+            // If the user confirms without tapping a row, the checked city is used.
+            selectCityItem = cityDataList!![cityInt]
             builder.setSingleChoiceItems(strings.toTypedArray(), cityInt, object : DialogInterface.OnClickListener {
                 override fun onClick(dialog: DialogInterface?, which: Int) {
                     //记录选中的城市
@@ -280,11 +281,11 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
                 MotionToast.darkToast(this@GouZhaiJiDiActivity, "\uFE0F提示", "请选择城市！", MotionToastStyle.ERROR, 80, 5000L, null)
                 return@setOnClickListener
             }
-            if (countyDataList!= null && countyDataList!!.size == 0) return@setOnClickListener
+            if (countyDataList == null || countyDataList!!.size == 0) return@setOnClickListener
             for(model in countyDataList!!) {
                 strings.add(model.name.toString())
             }
-            selectCountyItem = countyDataList!![0]
+            selectCountyItem = countyDataList!![countyInt]
             builder.setSingleChoiceItems(strings.toTypedArray(), countyInt, object : DialogInterface.OnClickListener {
                 override fun onClick(dialog: DialogInterface?, which: Int) {
                     //记录选中的区县
@@ -327,7 +328,7 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
             for(model in streetDataList!!) {
                 strings.add(model.name.toString())
             }
-            selectStreetItem = streetDataList!![0]
+            selectStreetItem = streetDataList!![streetInt]
             builder.setSingleChoiceItems(strings.toTypedArray(), streetInt, object : DialogInterface.OnClickListener {
                 override fun onClick(dialog: DialogInterface?, which: Int) {
                     //记录选中的街道
@@ -383,6 +384,11 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
             getMapBGZJDListRequest(selectProvinceValueId, selectCityValueId, selectCountyValueId, selectStreetValueId, keyword)
         }
 
+    }
+
+    override fun onDestroy() {
+        mapView?.onDestroy()
+        super.onDestroy()
     }
 
     override fun onMapStatusChangeFinish(p0: MapStatus?) {
@@ -556,6 +562,7 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
                 onPositiveButton?.invoke()
             }
             .setNegativeButton("取消") { dialog, which ->
+                onNegativeButton?.invoke()
                 this@GouZhaiJiDiActivity.finish()
             }
             .setCancelable(false)
@@ -640,7 +647,7 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
                         val option = MarkerOptions()
                             .position(location)
                             .icon(bitmap)
-                            .draggable(true) // 设置Marker覆盖物是否可拖拽
+                            .draggable(false) // 设置Marker覆盖物是否可拖拽
                             .flat(true) // 设置Marker是否平贴地图
                             .alpha(0.8f) // 设置Marker覆盖物透明度0~1
                         options.add(option)
@@ -820,6 +827,7 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
                         CurrentCity.cityList = it
                     } else {
                         cityDataList = it
+                        cityInt = 0
                         selectCityItem = null
                     }
                 }
@@ -855,6 +863,7 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
                         CurrentCity.countyList = it
                     } else {
                         countyDataList = it
+                        countyInt = 0
                         selectCountyItem = null
                     }
                 }
@@ -890,6 +899,7 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
                         CurrentCity.streetList = it
                     } else {
                         streetDataList = it
+                        streetInt = 0
                         selectStreetItem = null
                     }
                 }
