@@ -8,7 +8,6 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Environment
-import android.provider.Settings
 import android.util.Log
 import android.view.View
 import android.view.Window
@@ -477,6 +476,8 @@ class HomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener {
                 bindingView.shenSliderId.setValueFrom(5.0f)
                 bindingView.shenSliderId.setValueTo(35.0f)
                 bindingView.shenSliderId.setStepSize(1.0f)
+                bindingView.kuanSliderId.setValues(5.0f, 35.0f)
+                bindingView.shenSliderId.setValues(5.0f, 35.0f)
 
                 // Filter strings go back to "" and the slider bounds go back to 5 and 35, the same
                 // range the sliders are given.
@@ -504,7 +505,7 @@ class HomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener {
             if(LocalStore.getStringSF(this@HomeActivity,"agreeProcotol") == "true"){
                 // Each flag tracks only its own panel: true means hidden. One tap toggles this
                 // panel and hides all the others, so at most one panel is visible at a time.
-                if(topFrameHiddenStyle) {
+                if(topFrameHiddenStyle || bindingView.topFrameViewStyleId.visibility != View.VISIBLE) {
                     topFrameHiddenStyle = false
                     bindingView.topFrameViewStyleId.visibility = View.VISIBLE
                 }else{
@@ -845,7 +846,7 @@ class HomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener {
                 sids = ""
             }
             //显示状态
-            if(this.kuan_two != "40"){
+            if(this.kuan_two.toFloat() != 35f){
                 //点击了
                 bindingView.drawingKuanBtnId.setTextColor(Color.parseColor("#ffffff"))
                 bindingView.drawingKuanBtnId.setBackgroundColor(Color.parseColor("#000000"))
@@ -1134,7 +1135,7 @@ class HomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener {
     private fun getCityListRequest(pid:String?) {
         hud?.show()
         val params = mapOf(
-            "pid" to sids
+            "pid" to (pid ?: "")
         )
         val services = CountrySideRetrofit.create(AppServers::class.java)
         services.getCityInfoData(params).enqueue(object : Callback<BaseListModel<CityInfoListModel>> {
@@ -1291,12 +1292,10 @@ class HomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener {
 
     //弹出自定义对话框
     private fun showSelfTipsDialog(context: Context, title: String, content: String, onPositiveButton:(() -> Unit)?=null, onNegativeButton: (() -> Unit)?=null): AlertDialog {
-        // The positive button opens a settings screen, then runs onPositiveButton. The negative
-        // button finishes this activity. The dialog cannot be cancelled by back.
+        // The positive button runs onPositiveButton. The negative button finishes this activity. The dialog cannot be cancelled by back.
         val dialog = AlertDialog.Builder(context)
             .setTitle(title)
             .setPositiveButton("打开") { dialog, which ->
-                startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 1111)
                 onPositiveButton?.invoke()
             }
             .setNegativeButton("取消") { dialog, which ->
@@ -1312,16 +1311,17 @@ class HomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener {
     //比较版本
     internal fun compareVersions(originVersion: String, newVersion: String): Boolean { //origin 是旧版本， newVersion 是新版本
         // 比较过程结果为小于0表示 version1 小于 version2
-        return if(originVersion.length < newVersion.length){ //当前app版本号位数小于最新版本app的位数
-            true
-        }else{
-            // Compares two version strings. A shorter old string always counts as older. Otherwise
-            // it is a character-by-character string comparison. "1.9" vs "1.10": length 3 < 4, so
-            // true. "1.2.3" vs "1.2.4": '3' < '4', so true. "2.0.1" vs "1.10": the old one is
-            // longer and "2" > "1", so false. Equal strings give false.
-            originVersion.compareTo(newVersion) < 0
-
+        // Compares two version strings segment by segment as numbers. A missing or non-numeric
+        // segment counts as 0. "1.9" vs "1.10": 9 < 10, so true. "1.10" vs "1.9": false. Equal
+        // versions give false.
+        val oldParts = originVersion.split(".")
+        val newParts = newVersion.split(".")
+        for (i in 0 until maxOf(oldParts.size, newParts.size)) {
+            val oldPart = oldParts.getOrNull(i)?.toIntOrNull() ?: 0
+            val newPart = newParts.getOrNull(i)?.toIntOrNull() ?: 0
+            if (oldPart != newPart) return oldPart < newPart
         }
+        return false
     }
 
     //apk下载文件路径
