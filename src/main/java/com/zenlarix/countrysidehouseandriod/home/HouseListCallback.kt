@@ -95,8 +95,8 @@ class HouseListCallback(
                     Log.e("地图气泡返回的数据:::名称", "${house.name}")
                     Log.e("地图气泡返回的数据:::精度", "${house.lng}")
                     Log.e("地图气泡返回的数据:::纬度", "${house.lat}")
-                    // Every house needs lat and lng; a null one throws before addOverlays, leaving
-                    // the cleared map without markers.
+                    // A house without lat or lng is skipped and gets no marker.
+                    if (house.lat == null || house.lng == null) continue
                     val latLng = LatLng(
                         house.lat!!.toDouble(),
                         house.lng!!.toDouble()
