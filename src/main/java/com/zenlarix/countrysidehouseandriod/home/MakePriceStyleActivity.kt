@@ -89,6 +89,13 @@ class MakePriceStyleActivity : AppCompatActivity() {
                         mAdapter.setNewInstance(data)
                         mAdapter.notifyDataSetChanged()
                     }
+                } else {
+                    MotionToast.darkToast(this@MakePriceStyleActivity,
+                        "\uFE0F加载失败！",
+                        response.message(), MotionToastStyle.ERROR,
+                        MotionToast.GRAVITY_BOTTOM, 5000,
+                        ResourcesCompat.getFont(this@MakePriceStyleActivity, R.font.intro)
+                    )
                 }
             }
 
