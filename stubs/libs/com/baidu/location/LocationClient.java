@@ -35,6 +35,10 @@ public class LocationClient {
         if (listener != null && !listeners.contains(listener)) listeners.add(listener);
     }
 
+    public void unRegisterLocationListener(BDAbstractLocationListener listener) {
+        listeners.remove(listener);
+    }
+
     public LocationClientOption getLocOption() {
         return locOption;
     }

@@ -29,6 +29,10 @@ public class MapView extends FrameLayout {
     /** Accepted: there are no zoom buttons. */
     public void showZoomControls(boolean show) {}
 
-    /** Accepted: there is no map rendering to release. */
+    /** Accepted: there is no map rendering to resume, pause or release. */
+    public void onResume() {}
+
+    public void onPause() {}
+
     public void onDestroy() {}
 }

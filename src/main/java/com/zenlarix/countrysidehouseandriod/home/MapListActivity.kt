@@ -462,8 +462,23 @@ class MapListActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListener 
         services.getMapBubbleGongDiListData(body).enqueue(HouseListCallback(isRefresh, this@MapListActivity, zoom))
     }
 
+    override fun onResume() {
+        super.onResume()
+        mapView?.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mapView?.onPause()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         mLocationClient?.stop()
+        mLocationClient?.unRegisterLocationListener(myListener)
+        mLocationClient?.unRegisterLocationListener(moveToMyLocationListener)
+        mapView?.map?.setMyLocationEnabled(false)
+        mapView?.onDestroy()
+        mapView = null
     }
 }
