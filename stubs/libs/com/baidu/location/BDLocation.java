@@ -3,6 +3,11 @@
 package com.baidu.location;
 
 public class BDLocation {
+    /** locType of a fix from the satellites, the network, the offline database or the cache. */
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeNetWorkLocation = 161;
+    public static final int TypeOffLineLocation = 66;
+    public static final int TypeCacheLocation = 65;
     private final double latitude;
     private final double longitude;
     private final float radius;

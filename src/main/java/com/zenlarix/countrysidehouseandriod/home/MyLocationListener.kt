@@ -24,9 +24,12 @@ class MyLocationListener : BDAbstractLocationListener() {
         Log.e("王五：精度", longitude.toString())
         Log.e("王五: 纬度", latitude.toString())
         Log.e("王五: 错误码", errorCode.toString())
-        // Stored even when errorCode reports a failed fix, since the code never checks it.
-        CurrentLocation.lat = latitude
-        CurrentLocation.lng = longitude
+        // Stored only when errorCode reports a successful fix.
+        if (errorCode == BDLocation.TypeGpsLocation || errorCode == BDLocation.TypeNetWorkLocation ||
+            errorCode == BDLocation.TypeOffLineLocation || errorCode == BDLocation.TypeCacheLocation) {
+            CurrentLocation.lat = latitude
+            CurrentLocation.lng = longitude
+        }
 
     }
 }
