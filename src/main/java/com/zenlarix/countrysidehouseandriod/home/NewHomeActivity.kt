@@ -577,6 +577,7 @@ class NewHomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener
                 lifecycleScope.launch { DismissHudOnResponse(this@NewHomeActivity)(this) }
                 val data = response.body()?.data
                 if (response.body()?.code != 1 || data == null) {
+                    if (!isRefresh) this@NewHomeActivity.start = start - pageSize
                     bindingView.refreshLayout.finishRefresh()
                     bindingView.refreshLayout.finishLoadMore()
                     MotionToast.darkToast(
@@ -607,6 +608,7 @@ class NewHomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener
             override fun onFailure(call: Call<BaseModel<TeamListModel>>, t: Throwable) {
                 t.printStackTrace()
                 lifecycleScope.launch { DismissHudOnFailure(this@NewHomeActivity)(this) }
+                if (!isRefresh) this@NewHomeActivity.start = start - pageSize
                 bindingView.refreshLayout.finishRefresh()
                 bindingView.refreshLayout.finishLoadMore()
                 showError(t)
@@ -643,9 +645,16 @@ class NewHomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener
         })
     }
 
-    //比较版本: a shorter old version string is older; otherwise the strings are compared.
+    //比较版本: the dot-separated parts are compared as numbers, a missing part counts as 0.
     private fun compareVersions(originVersion: String, newVersion: String): Boolean {
-        return originVersion.length < newVersion.length || originVersion < newVersion
+        val a = originVersion.split(".")
+        val b = newVersion.split(".")
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+            val y = b.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+            if (x != y) return x < y
+        }
+        return false
     }
 
 

@@ -158,8 +158,14 @@ class NewHomeActivityTest {
         val activity = open()
         val first = rows(activity)
         assertEquals(10, first.size)
+        val refresh = activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
 
-        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoLoadMore()
+        // A load-more that fails leaves the next page to the next try.
+        TestBackend.whileDown {
+            refresh.autoLoadMore()
+            TestBackend.waitFor("the error toast") { ShadowToast.getTextOfLatestToast()?.contains("加载失败") == true }
+        }
+        TestBackend.waitFor("the next try") { refresh.autoLoadMore() }
         TestBackend.waitFor("the next page") { rows(activity).size > 10 }
 
         assertEquals(first + serverRows("start" to 10), rows(activity))
