@@ -763,11 +763,11 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     // The toast is shown with this activity's context just before finish(), so the
                     // message appears while the screen closes.
                     finish()
-                } else if (response.body()?.code != null) {
+                } else {
                     MotionToast.darkToast(
                         this@NewRuZhuRequestActivity,
                         "️错误提示",
-                        "${response.body()?.msg.toString()}",
+                        "${response.body()?.msg ?: response.code()}",
                         MotionToastStyle.ERROR,
                         MotionToast.GRAVITY_BOTTOM,
                         5000L,
