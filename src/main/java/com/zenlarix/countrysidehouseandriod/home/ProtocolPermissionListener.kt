@@ -23,9 +23,9 @@ class ProtocolPermissionListener(private val activity: NewHomeActivity) : OnPerm
                 "申请开启文件存储权限D",
                 "《乡住》app需要使用文件存储权限，请您打开文件存储权限，才能升级更新app。",
                 {
-                    // Opens the system "open by default" settings page for this app's package.
+                    // Opens the system app details settings page for this app's package.
                     val intent = Intent(
-                        "android.settings.APP_OPEN_BY_DEFAULT_SETTINGS",
+                        "android.settings.APPLICATION_DETAILS_SETTINGS",
                         Uri.fromParts("package", activity.packageName, null)
                     )
                     activity.startActivity(intent)
