@@ -293,6 +293,21 @@ class RuZhuRequestTeamActivity : AppCompatActivity() {
             ) {
                 // Dismissed before the code is inspected, so a null body still clears the spinner.
                 hud?.dismiss()
+                if (response.body()?.code == null) {
+                    MotionToast.darkToast(
+                        this@RuZhuRequestTeamActivity,
+                        "\ufe0f错误提示",
+                        "提交失败（${response.code()}）",
+                        MotionToastStyle.ERROR,
+                        80,
+                        5000L,
+                        ResourcesCompat.getFont(
+                            this@RuZhuRequestTeamActivity,
+                            www.sanju.motiontoast.R.font.helvetica_regular
+                        )
+                    )
+                    return
+                }
 
                 response.body()?.code?.let {
                     // Code 1 is the only success value. Every other value keeps the form open with
