@@ -535,6 +535,12 @@ class MateralActivity : AppCompatActivity(), OnItemClickListnerList{
             override fun onFailure(call: Call<BaseListModel<MaterialShopListModel>>, t: Throwable) {
                 t.printStackTrace()
                 hud?.dismiss()
+                if (isRefresh) {
+                    bindingView.refreshLayout.finishRefresh(false)
+                } else {
+                    bindingView.refreshLayout.finishLoadMore(false)
+                    if (start == pageNum) start = pageNum - 10
+                }
                 MotionToast.darkToast(
                     this@MateralActivity,
                     "️加载失败！",
@@ -648,6 +654,8 @@ class MateralActivity : AppCompatActivity(), OnItemClickListnerList{
             //声明LocationClient类实例并配置定位参数
             LocationClient.setAgreePrivacy(true)
             try {
+                mLocationClient?.stop()
+                mLocationClient?.unRegisterLocationListener(myListener)
                 mLocationClient = LocationClient(applicationContext)
                 //注册监听函数
                 mLocationClient!!.registerLocationListener(myListener)
@@ -699,6 +707,12 @@ class MateralActivity : AppCompatActivity(), OnItemClickListnerList{
 
     fun stopLocation(){
         mLocationClient?.stop()
+    }
+
+    override fun onDestroy() {
+        stopLocation()
+        mLocationClient?.unRegisterLocationListener(myListener)
+        super.onDestroy()
     }
 
 
@@ -758,7 +772,7 @@ class MateralActivity : AppCompatActivity(), OnItemClickListnerList{
         val builder = AlertDialog.Builder(context, R.style.CustomAlertDialog)
             .setTitle(title)
             .setPositiveButton("打开定位") { _, _ ->
-                startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS),1111)
+                if (onPositiveButton == null) startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS),1111)
                 onPositiveButton?.invoke()
             }
 
