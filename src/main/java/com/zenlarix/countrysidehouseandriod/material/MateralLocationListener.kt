@@ -19,6 +19,10 @@ class MateralLocationListener : BDAbstractLocationListener() {
         val coorType = location.coorType
         //获取经纬度坐标类型
         val locType = location.locType
+        if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation &&
+            locType != BDLocation.TypeOffLineLocation && locType != BDLocation.TypeCacheLocation) {
+            return
+        }
 
         Log.e("王小明222：精度", longitude.toString())
         Log.e("王小明222: 纬度", latitude.toString())
