@@ -213,6 +213,7 @@ class MaterialShopDetailActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        bindingView.materialShopMapView.onDestroy()
         super.onDestroy()
     }
 
@@ -249,9 +250,8 @@ class MaterialShopDetailActivity : AppCompatActivity() {
                         val m = CustomAlertDialog(this@MaterialShopDetailActivity)
                         m.findViewById<TextView>(R.id.cs_myTitleTop).text = response.body()?.data?.name
                         m.findViewById<TextView>(R.id.cs_myTitle).text = response.body()?.data?.phone ?: ""
-                        // A null msg is rendered as the text "null", because toString is called on
-                        // a nullable value.
-                        m.findViewById<TextView>(R.id.cs_myDetail).text = response.body()?.data?.msg.toString()
+                        // A null msg is rendered as an empty detail.
+                        m.findViewById<TextView>(R.id.cs_myDetail).text = response.body()?.data?.msg?.toString() ?: ""
                         m.findViewById<TextView>(R.id.cs_myOk).setOnClickListener {
                             // A missing phone number passes an empty string to goToSystemCall.
                             goToSystemCall(this@MaterialShopDetailActivity, response.body()?.data?.phone ?: "")
@@ -266,11 +266,11 @@ class MaterialShopDetailActivity : AppCompatActivity() {
                 MainScope().launch {
                     hud?.dismiss()
                 }
-                // A failure with no message shows "null" as the toast text.
+                // A failure with no message shows an empty toast text.
                 MotionToast.darkToast(
                     this@MaterialShopDetailActivity,
                     "\ufe0f加载失败！",
-                    t.message.toString(),
+                    t.message ?: "",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
                     MotionToast.LONG_DURATION, null
