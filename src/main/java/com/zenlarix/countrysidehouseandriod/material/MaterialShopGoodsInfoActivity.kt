@@ -256,6 +256,7 @@ class MaterialShopGoodsInfoActivity : AppCompatActivity() {
                     // Retrofit returns a null body for non-2xx responses, and then nothing else on
                     // the screen changes.
                     hud?.dismiss()
+                    if (this@MaterialShopGoodsInfoActivity.isDestroyed) return
                     val model = response.body()
                     model?.run {
                         val detailModel = model.data
@@ -365,7 +366,7 @@ class MaterialShopGoodsInfoActivity : AppCompatActivity() {
                             // below overwrites the same ImageView when a color/style pair matches,
                             // so this order matters.
                             val cover_image_url: String? = it.cover_image
-                            val mUri = Uri.parse(cover_image_url)
+                            val mUri = cover_image_url?.let { url -> Uri.parse(url) }
                             Glide.with(this@MaterialShopGoodsInfoActivity).load(mUri)
                                 .thumbnail(1.0f).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                                 .into(findViewById<ImageView>(R.id.material_goods_image));
@@ -475,6 +476,7 @@ class MaterialShopGoodsInfoActivity : AppCompatActivity() {
                     MainScope().launch {
                         hud?.dismiss()
                     }
+                    if (this@MaterialShopGoodsInfoActivity.isFinishing || this@MaterialShopGoodsInfoActivity.isDestroyed) return
                     val context: Context = this@MaterialShopGoodsInfoActivity
                     val model: BaseModel<PhoneInfoModel>? = response.body()
                     model?.run {
