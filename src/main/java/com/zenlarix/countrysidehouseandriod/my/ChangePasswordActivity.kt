@@ -14,6 +14,7 @@ import com.zenlarix.countrysidehouseandriod.localData.LocalStore
 import com.zenlarix.countrysidehouseandriod.network.AppServers
 import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
@@ -32,6 +33,13 @@ import www.sanju.motiontoast.MotionToastStyle
 class ChangePasswordActivity : AppCompatActivity() {
     private lateinit var bindingView: ActivityChangePasswordBinding
     var hud: KProgressHUD? = null
+    private val delayScope = MainScope()
+
+    override fun onDestroy() {
+        delayScope.cancel()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         supportActionBar?.hide()
@@ -61,9 +69,9 @@ class ChangePasswordActivity : AppCompatActivity() {
 
         //修改密码
         bindingView.changeNewPasswordCommitId.setOnClickListener {
-            // Only an empty field is rejected here. Input made only of spaces passes this check
-            // and is trimmed to "" before it is sent.
-            if (bindingView.changeNewPasswordNewId.text.isEmpty()) {
+            // An empty field, or one made only of spaces, is rejected here. Other input is
+            // trimmed before it is sent.
+            if (bindingView.changeNewPasswordNewId.text.isBlank()) {
 
                 MotionToast.darkToast(
                     this,
@@ -160,7 +168,7 @@ class ChangePasswordActivity : AppCompatActivity() {
 
                             // This screen and its toast stay visible for 3000 ms before
                             // LoginActivity opens.
-                            MainScope().launch {
+                            delayScope.launch {
                                 //延时
                                 delay(3000)
 
