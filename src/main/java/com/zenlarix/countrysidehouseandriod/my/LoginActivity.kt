@@ -90,8 +90,10 @@ class LoginActivity: AppCompatActivity() {
         // the box state survives restarts.
         bindingView.protocolSelected.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
+                buttonView?.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#15B09C")))
                 LocalStore.setStringSF(this, "isgou", "true")
             } else {
+                buttonView?.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#000000")))
                 LocalStore.setStringSF(this, "isgou", "false")
             }
         }
