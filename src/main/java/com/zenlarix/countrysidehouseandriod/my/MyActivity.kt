@@ -72,6 +72,15 @@ class MyActivity : AppCompatActivity() {
     }
 
     /**
+     * Runs when the page comes back from another screen. It reloads the login state from
+     * LocalStore before onStart redraws the header.
+     */
+    override fun onRestart() {
+        super.onRestart()
+        setUpUI()
+    }
+
+    /**
      * Runs every time the page becomes visible again. It redraws avatar, name and phone from
      * CurrentToken, so edits made on other screens show up on return.
      */
