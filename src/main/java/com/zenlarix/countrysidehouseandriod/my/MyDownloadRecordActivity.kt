@@ -1,10 +1,12 @@
 package com.zenlarix.countrysidehouseandriod.my
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
@@ -54,7 +56,7 @@ class MyDownloadRecordActivity : AppCompatActivity() {
                     // Without this grant the receiving app cannot read the content URI.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     intent.setDataAndType(path, "application/pdf")
-                    this@MyDownloadRecordActivity.startActivity(intent)
+                    startViewer(intent)
                 } else if ((adapter.data[position] as IdNameTimeModel).savePath.toString().contains("xlsx")) {
                     val path = FileProvider.getUriForFile(
                         this@MyDownloadRecordActivity,
@@ -65,7 +67,7 @@ class MyDownloadRecordActivity : AppCompatActivity() {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     intent.setDataAndType(path, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
-                    this@MyDownloadRecordActivity.startActivity(intent)
+                    startViewer(intent)
                 } else if ((adapter.data[position] as IdNameTimeModel).savePath.toString().contains("png")) {
                     val path = FileProvider.getUriForFile(
                         this@MyDownloadRecordActivity,
@@ -77,7 +79,7 @@ class MyDownloadRecordActivity : AppCompatActivity() {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     intent.setDataAndType(path, "image/png")
-                    this@MyDownloadRecordActivity.startActivity(intent)
+                    startViewer(intent)
                 } else {
                     val path = FileProvider.getUriForFile(
                         this@MyDownloadRecordActivity,
@@ -91,10 +93,18 @@ class MyDownloadRecordActivity : AppCompatActivity() {
                     // A path matching none of the checks above is still sent with the PDF MIME
                     // type.
                     intent.setDataAndType(path, "application/pdf")
-                    this@MyDownloadRecordActivity.startActivity(intent)
+                    startViewer(intent)
                 }
 
             }
+        }
+    }
+
+    private fun startViewer(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(this, "没有可以打开此文件的应用", Toast.LENGTH_SHORT).show()
         }
     }
 
