@@ -224,7 +224,7 @@ class MyInfoChangeActivity : AppCompatActivity() {
             // 200 is the request code passed to UCrop in cropRawPhoto. The cropped file's Uri is
             // uploaded with code 1, so it becomes the avatar.
             200 -> if (null != data) {
-                val resultUri: Uri = UCrop.getOutput(data)!!
+                val resultUri: Uri = UCrop.getOutput(data) ?: return
                 val files = ArrayList<Uri>()
                 files.add(resultUri)
                 getOSSRequest(files, 1)
@@ -305,9 +305,9 @@ class MyInfoChangeActivity : AppCompatActivity() {
                     Log.e("返回的值c", response.body()?.msg.toString())
                     Log.e("返回的值c", response.body()?.code.toString())
                 }
-                // A missing body is treated as an invalid session. Both the in-memory and stored
-                // login data are cleared before the login screen opens.
-                if (response.body() == null) {
+                // An unauthorized (401) answer is treated as an invalid session. Both the in-memory
+                // and stored login data are cleared before the login screen opens.
+                if (response.code() == 401) {
                     CurrentToken.token = ""
                     CurrentToken.type = ""
                     CurrentToken.phone = ""
@@ -419,7 +419,7 @@ class MyInfoChangeActivity : AppCompatActivity() {
                 call: Call<BaseModel<OSSInfoModel>>,
                 response: Response<BaseModel<OSSInfoModel>>
             ) {
-                // When the body or its data is null, no upload is started.
+                // When the body or its data is null, no upload is started and the HUD is dismissed.
                 response.body()?.data?.also { data ->
                     val objKeys = arrayListOf<String>()
                     val objFiles = arrayListOf<String>()
@@ -451,7 +451,7 @@ class MyInfoChangeActivity : AppCompatActivity() {
                             objKeys, objFiles, newData, code
                         )
                     }
-                }
+                } ?: hud?.dismiss()
             }
 
             override fun onFailure(call: Call<BaseModel<OSSInfoModel>>, t: Throwable) {
@@ -586,14 +586,12 @@ class MyInfoChangeActivity : AppCompatActivity() {
         onNegativeButton: (() -> Unit)? = null //点击取消的lambda
     ): AlertDialog {
 
-        // Cancelling is disabled, so the user must pick a button. "Open" starts the location
-        // settings screen with request code 1111 and then runs onPositiveButton. "Cancel" stores
-        // the album flag when the title mentions the album permission, then closes this activity.
+        // Cancelling is disabled, so the user must pick a button. "Open" runs onPositiveButton.
+        // "Cancel" stores the album flag when the title mentions the album permission, then closes
+        // this activity.
         val builder = AlertDialog.Builder(context, com.zenlarix.countrysidehouseandriod.R.style.CustomAlertDialog) //dialog样式
             .setTitle(title)
             .setPositiveButton("打开") { _, _ ->
-                val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-                startActivityForResult(intent, 1111)
                 onPositiveButton?.invoke()
             }
             .setNegativeButton("取消") { _, _ ->
