@@ -319,6 +319,19 @@ class MySystermSetActivity : AppCompatActivity() {
             Callback<BaseRequestModel> {
             override fun onResponse(call: Call<BaseRequestModel>, response: Response<BaseRequestModel>) {
                 MainScope().launch { hud?.dismiss() }
+                // A failed answer other than an expired session (401) deleted nothing: only a message shows.
+                if (!response.isSuccessful && response.code() != 401) {
+                    MotionToast.darkToast(
+                        this@MySystermSetActivity,
+                        "提示",
+                        "注销失败，请稍后重试",
+                        MotionToastStyle.ERROR,
+                        MotionToast.GRAVITY_BOTTOM,
+                        MotionToast.LONG_DURATION,
+                        null
+                    )
+                    return
+                }
                 // When deletion gets no body, the session is cleared and NewHomeActivity opens,
                 // not LoginActivity as in logoutRequest.
                 if (response.body() == null) {
