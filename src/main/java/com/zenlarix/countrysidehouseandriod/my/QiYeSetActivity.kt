@@ -383,7 +383,7 @@ class QiYeSetActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // The request codes 100, 101 and 102 pick which upload slot the crop result goes to. The
         // trailing 1, 2 or 3 tells the upload path which field receives the uploaded key.
-        if (requestCode == fmCode && data != null) {
+        if (requestCode == fmCode && resultCode == RESULT_OK && data != null) {
             // 头像
             val rawUri = data.let {
                 UCrop.getOutput(it)!!
@@ -965,13 +965,22 @@ class QiYeSetActivity : AppCompatActivity() {
         onPositiveButton: (() -> Unit)? = null,
         onNegativeButton: (() -> Unit)? = null
     ): AlertDialog {
-        // The positive button opens the location settings screen with request code 1111, then runs
-        // the caller's action. In this activity that action is the storage permission request.
+        // The positive button runs the caller's action, or opens this app's settings screen with
+        // request code 1111 when none is given. In this activity that action is the storage
+        // permission request.
         val builder = AlertDialog.Builder(act, R.style.CustomAlertDialog)
             .setTitle(title)
             .setPositiveButton("打开") { dialog, which ->
-                this.startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 1111)
-                onPositiveButton?.invoke()
+                if (onPositiveButton != null) {
+                    onPositiveButton.invoke()
+                } else {
+                    this.startActivityForResult(
+                        Intent(
+                            Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                            Uri.fromParts("package", packageName, null)
+                        ), 1111
+                    )
+                }
             }
             .setNegativeButton(
                 "取消"
@@ -979,8 +988,8 @@ class QiYeSetActivity : AppCompatActivity() {
                 if (title.contains("相册权限")) {
                     LocalStore.setIntergerSF(this, "xiangce_is", 1)
                 }
-                // Cancelling closes the whole settings screen, not just the dialog.
-                finish()
+                // Cancelling closes only the dialog and runs the caller's action.
+                onNegativeButton?.invoke()
             }
             .setCancelable(false)
         return builder.create().apply {
