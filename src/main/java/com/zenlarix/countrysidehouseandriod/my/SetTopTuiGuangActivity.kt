@@ -41,6 +41,7 @@ class SetTopTuiGuangActivity : AppCompatActivity() {
         supportActionBar?.hide()
         bindingView = ActivitySetTopTuiGuangBinding.inflate(layoutInflater)
         setContentView(bindingView.root)
+        hud = KProgressHUD.create(this)
 
         initView()
     }
