@@ -149,7 +149,7 @@ class ShareNewUserQRCodeActivity :AppCompatActivity() {
                 // If openOutputStream returns null, nothing is copied and no toast appears. use
                 // closes the output stream even when the copy throws.
                 contentResolver.openOutputStream(it)?.use { outputStream ->
-                    FileInputStream(currentImageFile).copyTo(outputStream)
+                    FileInputStream(currentImageFile).use { inputStream -> inputStream.copyTo(outputStream) }
                     Toast.makeText(this, "图片已保存", Toast.LENGTH_SHORT).show()
                 }
             } catch (e: IOException) {
