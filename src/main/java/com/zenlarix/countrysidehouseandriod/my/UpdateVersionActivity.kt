@@ -145,6 +145,7 @@ class UpdateVersionActivity : AppCompatActivity() {
                     } else {
                         //表示所有的权限都授予了。
                         Log.e("有权限","有权限")
+                        getUpdateInfoRequest()
                     }
 
                 }
@@ -158,6 +159,7 @@ class UpdateVersionActivity : AppCompatActivity() {
         call.enqueue(object :Callback<BaseModel<UpdateModel>>{
             override fun onResponse(call: Call<BaseModel<UpdateModel>>, response: Response<BaseModel<UpdateModel>>) {
                 juhud?.dismiss()
+                if (isFinishing || isDestroyed) return
                 var data=response.body()
                 data?.data?.let { updatetModel->
                     var lastVersionServer=AppUtils.getAppVersionName()
@@ -185,7 +187,7 @@ class UpdateVersionActivity : AppCompatActivity() {
                     }else{
                         ToastUtils.showLong("已经是最新版本了")
                     }
-                }
+                } ?: ToastUtils.showLong("加载失败！")
             }
 
             override fun onFailure(call: Call<BaseModel<UpdateModel>>, t: Throwable) {
@@ -247,7 +249,6 @@ class UpdateVersionActivity : AppCompatActivity() {
         return AlertDialog.Builder(context,R.style.CustomAlertDialog)
             .setTitle(title)
             .setPositiveButton("打开") { dialog, which ->
-                startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 1111)
                 onPositiveButton?.invoke()
             }
             .setNegativeButton("取消") { dialog, which ->
@@ -264,11 +265,14 @@ class UpdateVersionActivity : AppCompatActivity() {
 
     //判断新版本是否高于当前版本 true:newVersion>originVersion
     private fun compareVersions(originVersion: String, newVersion: String): Boolean {
-        if(originVersion.length<newVersion.length){
-            return  true
-        }else{
-            return originVersion.compareTo(newVersion) < 0
+        val originParts = originVersion.split(".")
+        val newParts = newVersion.split(".")
+        for (i in 0 until maxOf(originParts.size, newParts.size)) {
+            val o = originParts.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            val n = newParts.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            if (o != n) return o < n
         }
+        return false
     }
 
 }

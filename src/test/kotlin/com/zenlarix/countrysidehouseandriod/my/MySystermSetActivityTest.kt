@@ -156,6 +156,18 @@ class MySystermSetActivityTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("请下载最新版本", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
         assertEquals(TestBackend.server.data.update.update, dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+
+        // An older version with more digits (1.0.10 against 1.1.0) is not offered.
+        val newest = TestBackend.server.data.update.version
+        TestBackend.server.data.update.version = "1.0.10"
+        try {
+            ShadowToast.reset()
+            click(page, R.id.update_check_button_id)
+            TestBackend.waitFor("the answer, 已经是最新版本了") { ShadowToast.shownToastCount() > 0 }
+            assertEquals(listOf(dialog), ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>())
+        } finally {
+            TestBackend.server.data.update.version = newest
+        }
     }
 
     @Test
