@@ -282,6 +282,7 @@ class YunHuNewActivity : AppCompatActivity(), OnItemClickListnerList {
         // updated. The label shows only its last comma-separated part, e.g. "四川省,成都市" shows "成都市".
         if (requestCode == 14 && resultCode == 13) {
             bindingView.materialCityId.text = CurrentLocation.provinceAndCityMaterial.split(",").last()
+            start = 0
             getMaterialShopListRequest(
                 cid = cid,
                 lng = CurrentLocation.lng ?: DEFAULT_LNG,
@@ -302,6 +303,7 @@ class YunHuNewActivity : AppCompatActivity(), OnItemClickListnerList {
             cid = if (idTmp == 1111111) null else idTmp
             val name = data?.getStringExtra("name").toString()
             bindingView.materialFenLeiId.text = "$name  "
+            start = 0
             getMaterialShopListRequest(
                 cid = cid,
                 lng = CurrentLocation.lng ?: DEFAULT_LNG,
@@ -440,6 +442,12 @@ class YunHuNewActivity : AppCompatActivity(), OnItemClickListnerList {
                 ) {
                     t.printStackTrace()
                     hud?.dismiss()
+                    if (isRefresh) {
+                        bindingView.refreshLayout.finishRefresh()
+                    } else {
+                        start -= 10
+                        bindingView.refreshLayout.finishLoadMore()
+                    }
                     MotionToast.darkToast(
                         this@YunHuNewActivity,
                         "\ufe0f加载失败！",
@@ -558,6 +566,8 @@ class YunHuNewActivity : AppCompatActivity(), OnItemClickListnerList {
             // Privacy consent is set before the client is constructed.
             LocationClient.setAgreePrivacy(true)
             try {
+                mLocationClient?.unRegisterLocationListener(myListener)
+                mLocationClient?.stop()
                 //LocationClient类必须在主线程中声明
                 mLocationClient = LocationClient(this@YunHuNewActivity.applicationContext)
                 //注册定位监听
@@ -621,6 +631,12 @@ class YunHuNewActivity : AppCompatActivity(), OnItemClickListnerList {
 
     fun stopLocation() {
         mLocationClient?.stop()
+    }
+
+    override fun onDestroy() {
+        mLocationClient?.unRegisterLocationListener(myListener)
+        stopLocation()
+        super.onDestroy()
     }
 
 
