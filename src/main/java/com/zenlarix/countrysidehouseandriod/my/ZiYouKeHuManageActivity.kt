@@ -347,6 +347,12 @@ class ZiYouKeHuManageActivity: androidx.appcompat.app.AppCompatActivity() {
             ) {
                 t.printStackTrace()
                 this@ZiYouKeHuManageActivity.hud?.dismiss()
+                if(isRefresh) {
+                    bindingView.refreshLayout.finishRefresh()
+                } else {
+                    if(start == pageNum) start = pageNum - 10
+                    bindingView.refreshLayout.finishLoadMore()
+                }
                 MotionToast.darkToast(this@ZiYouKeHuManageActivity,
                     "️加载失败！",
                     t.message.toString() ,
