@@ -82,6 +82,8 @@ class ZiYouKeHuManageAddActivity : AppCompatActivity() {
 
         Log.e("快快快", "$id")
 
+        initView()
+
         // An absent or empty "id" extra means a new customer. Any other value loads that customer
         // for editing.
         if (id != null && id != "") {
@@ -93,8 +95,6 @@ class ZiYouKeHuManageAddActivity : AppCompatActivity() {
 //            添加
             bindingView.toolbar.tvTitle.text = "添加客户"
         }
-
-        initView()
     }
 
 
@@ -639,32 +639,32 @@ class ZiYouKeHuManageAddActivity : AppCompatActivity() {
 
                         if (data?.code == 1) {
 
-                            // toString on a missing field gives the text "null". That text lands
-                            // in these variables and in the edit boxes below.
-                            province = response.body()?.data?.province.toString()
-                            city = response.body()?.data?.city.toString()
-                            district = response.body()?.data?.district.toString()
-                            lat = response.body()?.data?.lat.toString()
-                            lng = response.body()?.data?.lng.toString()
-                            wechat_status = response.body()?.data?.wechat_status.toString()
+                            // A missing field becomes an empty string in these variables and in
+                            // the edit boxes below.
+                            province = response.body()?.data?.province?.toString() ?: ""
+                            city = response.body()?.data?.city?.toString() ?: ""
+                            district = response.body()?.data?.district?.toString() ?: ""
+                            lat = response.body()?.data?.lat?.toString() ?: ""
+                            lng = response.body()?.data?.lng?.toString() ?: ""
+                            wechat_status = response.body()?.data?.wechat_status?.toString() ?: ""
 
-                            bindingView.ziYouKeHuWechatId.setText(response.body()?.data?.wechat.toString())
+                            bindingView.ziYouKeHuWechatId.setText(response.body()?.data?.wechat?.toString() ?: "")
 
-                            bindingView.ziYouKeHuNameId.setText(response.body()?.data?.name.toString())
+                            bindingView.ziYouKeHuNameId.setText(response.body()?.data?.name?.toString() ?: "")
 
-                            bindingView.ziYouKeHuPhoneId.setText(response.body()?.data?.phone.toString())
+                            bindingView.ziYouKeHuPhoneId.setText(response.body()?.data?.phone?.toString() ?: "")
 
-                            bindingView.ziYouKeHuCaseAreaId.setText(response.body()?.data?.area.toString())
+                            bindingView.ziYouKeHuCaseAreaId.setText(response.body()?.data?.area?.toString() ?: "")
 
-                            bindingView.ziYouKeHuBuildDateId.setText(response.body()?.data?.builddate.toString())
-                            bindingView.ziYouKeHuJianZhuCengId.setText(response.body()?.data?.layer.toString())
+                            bindingView.ziYouKeHuBuildDateId.setText(response.body()?.data?.builddate?.toString() ?: "")
+                            bindingView.ziYouKeHuJianZhuCengId.setText(response.body()?.data?.layer?.toString() ?: "")
 
-                            bindingView.ziYouKeHuDetailIntroduceId.setText(response.body()?.data?.description.toString())
+                            bindingView.ziYouKeHuDetailIntroduceId.setText(response.body()?.data?.description?.toString() ?: "")
 
-                            bindingView.ziYouKeHuYuSuanSmallId.setText(response.body()?.data?.min_budget.toString())
-                            bindingView.ziYouKeHuYuSuanBigId.setText(response.body()?.data?.max_budget.toString())
+                            bindingView.ziYouKeHuYuSuanSmallId.setText(response.body()?.data?.min_budget?.toString() ?: "")
+                            bindingView.ziYouKeHuYuSuanBigId.setText(response.body()?.data?.max_budget?.toString() ?: "")
 
-                            wechat_status = response.body()?.data?.wechat_status.toString()
+                            wechat_status = response.body()?.data?.wechat_status?.toString() ?: ""
 
                             if (response.body()?.data?.group_id != null) {
                                 group_id = response.body()?.data?.group_id.toString()
@@ -687,7 +687,7 @@ class ZiYouKeHuManageAddActivity : AppCompatActivity() {
                                             district
                                         )
                             )
-                            bindingView.ziYouKeHuDetailAddressId.setText(response.body()?.data?.address.toString())
+                            bindingView.ziYouKeHuDetailAddressId.setText(response.body()?.data?.address?.toString() ?: "")
 
                             bindingView.ziYouKeHuZuobiaoId.setText(lng + "," + lat)
 
