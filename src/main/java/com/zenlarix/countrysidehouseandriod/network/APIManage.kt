@@ -103,7 +103,7 @@ public class APIManage{
         const val CITY_INFO_GET_API = "/api/common/area"//区域查询接口
         const val ZAO_JIA_STYLE_GET_API = "/api/zaojia/images"//造价空间风格列表API
         const val ZAO_JIA_MAKE_POST_API = "/api/zaojia/make"//造价空间生成API
-        const val OSS_HOST = "https://oss.app-host.example"//OSS地址前缀串
+        val OSS_HOST: String = ALI_OSS_HTTP_API_YUMING//OSS地址前缀串
         const val SHE_JI_SHI_LIST_API = "/api/designer/list"//设计师列表
         const val SHE_JI_SHI_OPTIONS_API = "/api/designer/options"//设计师分类
         const val SHE_JI_SHI_CASE_DETAIL_API = "/api/designer/case/id/"//设计师详情案列
