@@ -131,7 +131,7 @@ class SheJiShiDetailActivity : AppCompatActivity() {
             showPreviousImage()
         }
 
-        // Every time scrolling settles the first visible item is re-centred. Once it is centred
+        // Every time scrolling settles the item nearest the centre is re-centred. Once it is centred
         // the distance works out to 0, so repeated idle events stop moving the list.
         bindingView.shejishiListDetailRecycleViewQiYe.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -147,17 +147,6 @@ class SheJiShiDetailActivity : AppCompatActivity() {
         val layoutManager = bindingView.shejishiListDetailRecycleViewQiYe.layoutManager as LinearLayoutManager
         val currentPosition = layoutManager.findFirstVisibleItemPosition()
 
-        // Scrolls only while the first visible index is above 0, so the target never drops below
-        // 0.
-        if (currentPosition > 0) {
-            bindingView.shejishiListDetailRecycleViewQiYe.smoothScrollToPosition(currentPosition - 1)
-        }
-    }
-
-    private fun showPreviousImage() {
-        val layoutManager = bindingView.shejishiListDetailRecycleViewQiYe.layoutManager as LinearLayoutManager
-        val currentPosition = layoutManager.findFirstVisibleItemPosition()
-
         // The target never passes the last index. With an empty list both sides are -1, so nothing
         // scrolls.
         if (currentPosition < qiYeAdapter.itemCount - 1) {
@@ -165,20 +154,30 @@ class SheJiShiDetailActivity : AppCompatActivity() {
         }
     }
 
+    private fun showPreviousImage() {
+        val layoutManager = bindingView.shejishiListDetailRecycleViewQiYe.layoutManager as LinearLayoutManager
+        val currentPosition = layoutManager.findFirstVisibleItemPosition()
+
+        // Scrolls only while the first visible index is above 0, so the target never drops below
+        // 0.
+        if (currentPosition > 0) {
+            bindingView.shejishiListDetailRecycleViewQiYe.smoothScrollToPosition(currentPosition - 1)
+        }
+    }
+
     private fun snapToCenter() {
         val layoutManager = bindingView.shejishiListDetailRecycleViewQiYe.layoutManager as LinearLayoutManager
-        val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-        val firstVisibleItemView = layoutManager.findViewByPosition(firstVisibleItemPosition)
+        val centerItemView = LinearSnapHelper().findSnapView(layoutManager)
         val recyclerViewCenterX = bindingView.shejishiListDetailRecycleViewQiYe.width / 2
 
-        // Centres the first visible item. Example: with a 1000 px wide list the centre is 500; an
+        // Centres the item nearest the centre. Example: with a 1000 px wide list the centre is 500; an
         // item at left 100 and width 600 gives 100 - 500 + 300 = -100, so the list scrolls 100 px
         // and the item's centre moves from 400 to 500. If no view is found, left and width both
         // fall back to 0.
-        val firstVisibleItemWidth = firstVisibleItemView?.width ?: 0
+        val centerItemWidth = centerItemView?.width ?: 0
 
         // 计算要滚动的距离，使得当前可见项居中
-        val scrollDistance = (firstVisibleItemView?.left ?: 0) - recyclerViewCenterX + firstVisibleItemWidth / 2
+        val scrollDistance = (centerItemView?.left ?: 0) - recyclerViewCenterX + centerItemWidth / 2
 
         // 平滑滚动到计算出的位移
         bindingView.shejishiListDetailRecycleViewQiYe.smoothScrollBy(scrollDistance, 0)
