@@ -320,6 +320,7 @@ class SheJiShiListActivity : AppCompatActivity() {
                 bindingView.refreshLayout.finishLoadMore()
                 val data = response.body()?.data
                 if (response.body()?.code != 1 || data == null) {
+                    if (!isRefresh && this@SheJiShiListActivity.start == start) this@SheJiShiListActivity.start = start - pageSize
                     showError("提示！", "${response.body()?.msg ?: response.message()}")
                     return
                 }
@@ -346,6 +347,7 @@ class SheJiShiListActivity : AppCompatActivity() {
                 MainScope().launch { hud?.dismiss() }
                 bindingView.refreshLayout.finishRefresh()
                 bindingView.refreshLayout.finishLoadMore()
+                if (!isRefresh && this@SheJiShiListActivity.start == start) this@SheJiShiListActivity.start = start - pageSize
                 showError("\ufe0f加载失败！", "${t.message}")
             }
         })
