@@ -102,11 +102,19 @@ class CaseAddCityActivity : AppCompatActivity() {
                 ) {
                     hud?.dismiss()
                     // A null body (as on a non-2xx reply) or null data leaves the list as it was,
-                    // and no message is shown.
+                    // and an error message is shown.
                     response.body()?.data?.let {
                         mAdapter.setNewInstance(it)
                         mAdapter.notifyDataSetChanged()
-                    }
+                    } ?: MotionToast.darkToast(
+                        this@CaseAddCityActivity,
+                        "\uFE0F加载失败！",
+                        response.message(),
+                        MotionToastStyle.ERROR,
+                        MotionToast.GRAVITY_BOTTOM,
+                        MotionToast.LONG_DURATION,
+                        null
+                    )
                 }
 
                 override fun onFailure(
