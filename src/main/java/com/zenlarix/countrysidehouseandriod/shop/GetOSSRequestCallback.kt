@@ -31,7 +31,12 @@ class GetOSSRequestCallback(
     ) {
 
         val body = response.body()
-        // Without a body or data, nothing is uploaded and no message is shown.
+        // Without a body or data, nothing is uploaded and an error message is shown.
+        if (body?.data == null) {
+            activity.hud?.dismiss()
+            MotionToast.darkToast(activity, "️加载失败！", response.message(), MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, 5000L, null)
+            return
+        }
         if (body != null) {
 
             val dataModel = body.data
