@@ -229,6 +229,7 @@ class ManageCaseAddZuoBiaoActivity : AppCompatActivity() ,
     }
 
     override fun onDestroy() {
+        mapView?.onDestroy()
         super.onDestroy()
         // Releases the search created in initMap.
         search?.destroy()
