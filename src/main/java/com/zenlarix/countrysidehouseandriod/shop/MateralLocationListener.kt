@@ -18,7 +18,15 @@ class MateralLocationListener :
         Log.e("张三2111：精度",maLongitude.toString())
         Log.e("张三2111: 纬度",maLatitude.toString())
 
-        // Overwritten on every fix, so these fields always hold the latest callback's values.
+        if (locationType != BDLocation.TypeGpsLocation &&
+            locationType != BDLocation.TypeNetWorkLocation &&
+            locationType != BDLocation.TypeOffLineLocation &&
+            locationType != BDLocation.TypeCacheLocation
+        ) {
+            return
+        }
+
+        // Overwritten on every successful fix, so these fields always hold the latest fix's values.
         CurrentLocation.lat = maLatitude
         CurrentLocation.lng = maLongitude
         CurrentLocation.currentPlace = "yes"
