@@ -118,7 +118,7 @@ class PayMoneyActivity : AppCompatActivity() {
 
             override fun afterTextChanged(s: Editable?) {
                 Log.e("文字1", s.toString())
-                if ((s?.length ?: 0) > 0) {
+                if ((s?.length ?: 0) > 0 && s.toString().toFloatOrNull() != null) {
                     // Bonus points are the amount plus floor(amount × rate): up to 50 gets no
                     // bonus, above 50 to 100 gets 5%, above 100 to 200 gets 10%, above 200 to 500
                     // gets 15%, and above 500 gets 20%. For example, 300 gives 300 + 45, shown as

@@ -118,6 +118,7 @@ class ShopScoreRecordActivityTest {
         presets.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("100", text(activity, R.id.pay_money_price_input_id))
         assertEquals("105", text(activity, R.id.paymoney_jifen_id))
+        activity.findViewById<EditText>(R.id.pay_money_price_input_id).setText(".")
         activity.findViewById<EditText>(R.id.pay_money_price_input_id).setText("300")
         assertEquals("345.0", text(activity, R.id.paymoney_jifen_id))
 
