@@ -74,6 +74,15 @@ class SellerYunCallRecordActivity : AppCompatActivity() {
         getKeHuListRequest(CurrentToken.token, name, phone, pageSize, start, false)
     }
 
+    private fun finishFailedRequest(isRefresh: Boolean) {
+        if (isRefresh) {
+            bindingView.refreshLayout.finishRefresh(false)
+        } else {
+            start -= 10
+            bindingView.refreshLayout.finishLoadMore(false)
+        }
+    }
+
     fun initView() {
         bindingView.toolbar.tvTitle.text = "云呼记录"
         bindingView.toolbar.ibTitleBack.visibility = View.VISIBLE
@@ -120,8 +129,12 @@ class SellerYunCallRecordActivity : AppCompatActivity() {
             ) {
                 hud?.dismiss()
                 Log.e("示例0001", "")
-                // Retrofit also leaves the body null for non-2xx responses, so any such reply is
-                // handled as a lost login.
+                // Server errors (5xx) are handled as a failed load. Retrofit also leaves the body
+                // null for other non-2xx responses, so any such reply is handled as a lost login.
+                if (response.code() >= 500) {
+                    finishFailedRequest(isRefresh)
+                    return
+                }
                 if (response.body() == null) {
                     // No body: clear the stored login state and open the login page.
                     CurrentToken.token = ""
@@ -197,6 +210,7 @@ class SellerYunCallRecordActivity : AppCompatActivity() {
             ) {
                 t.printStackTrace()
                 hud?.dismiss()
+                finishFailedRequest(isRefresh)
                 MotionToast.darkToast(
                     this@SellerYunCallRecordActivity,
                     "️加载失败！",
