@@ -99,8 +99,8 @@ class ShopAreadyBuyListActivity : AppCompatActivity() {
                 if (view.id == R.id.shop_list_ke_hu_phone_aready_copy_btn_id){
                     //复制手机号
                     val data = this.data[position]
-                    // Copying is skipped when the phone is null. The WeChat copy below has no such
-                    // check and copies the field as it is.
+                    // Copying is skipped when the phone is null. The WeChat copy below is skipped
+                    // in the same way when the WeChat value is null.
                     data.phone?.let {
                         val clipboard = this@ShopAreadyBuyListActivity.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                         val clip: ClipData = ClipData.newPlainText("label", it)
@@ -112,9 +112,11 @@ class ShopAreadyBuyListActivity : AppCompatActivity() {
                     //复制微信
                     val clipboard = this@ShopAreadyBuyListActivity.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                     val data = this.data[position]
-                    val clip: ClipData = ClipData.newPlainText("label", data.wechat)
-                    clipboard.setPrimaryClip(clip)
-                    ToastUtils.showLong("复制成功！")
+                    data.wechat?.let {
+                        val clip: ClipData = ClipData.newPlainText("label", it)
+                        clipboard.setPrimaryClip(clip)
+                        ToastUtils.showLong("复制成功！")
+                    }
                 }
             }
         }
@@ -248,6 +250,7 @@ class ShopAreadyBuyListActivity : AppCompatActivity() {
                     // are cleared both in memory and in local storage, and the login screen is
                     // opened on top, without finishing this screen.
                     if (response.body() == null){
+                        if (isRefresh) bindingView.refreshLayout.finishRefresh() else bindingView.refreshLayout.finishLoadMore()
                         //回到登录页
                         CurrentToken.token = ""
                         CurrentToken.type = ""
@@ -311,6 +314,12 @@ class ShopAreadyBuyListActivity : AppCompatActivity() {
                 override fun onFailure(call: Call<BaseListModel<ShopCanBuyListModel>>, t: Throwable) {
                     t.printStackTrace()
                     hud?.dismiss()
+                    if (isRefresh){
+                        bindingView.refreshLayout.finishRefresh()
+                    }else{
+                        start -= 10
+                        bindingView.refreshLayout.finishLoadMore()
+                    }
                     //data加载失败
                     MotionToast.darkToast(this@ShopAreadyBuyListActivity,
                         "\uFE0F加载失败！",
