@@ -235,6 +235,12 @@ class ShopCanBuyListActivity: AppCompatActivity() {
                 ){
                     t.printStackTrace()
                     hud?.dismiss()
+                    if (isRefresh) {
+                        bindingView.refreshLayout.finishRefresh(false)
+                    } else {
+                        start = start - 10
+                        bindingView.refreshLayout.finishLoadMore(false)
+                    }
                     MotionToast.darkToast(
                         this@ShopCanBuyListActivity,
                         "\ufe0f加载失败！",
