@@ -309,6 +309,12 @@ class ShopCaseManageActivity : AppCompatActivity() {
             override fun onFailure(call: Call<BaseModel<ShopCaseManageModel>>, t: Throwable) {
                 t.printStackTrace()
                 hud?.dismiss()
+                if (isRefresh) {
+                    bindingView.refreshLayout.finishRefresh()
+                } else {
+                    start -= 10
+                    bindingView.refreshLayout.finishLoadMore()
+                }
                 MotionToast.darkToast(
                     this@ShopCaseManageActivity,
                     "\uFE0F加载失败！",
