@@ -279,7 +279,7 @@ class ShopCaseManageAddActivity : AppCompatActivity() {
             type_ID.forEach {
                 imageArr.add("${it.name}")
             }
-            var subItem = type_ID.get(0)
+            var subItem = type_ID.get(instance)
             builder.setSingleChoiceItems(imageArr.toTypedArray(), instance, object : DialogInterface.OnClickListener {
                 override fun onClick(dialog: DialogInterface?, which: Int) {
                     //记录选中的类型
@@ -541,6 +541,7 @@ class ShopCaseManageAddActivity : AppCompatActivity() {
         // Crop results come back under request codes 100 to 105. They map to upload codes 1 to 6
         // in this order: cover, 效果图, 户型图, 施工图, 过程图, 竣工图. UCrop.getOutput(data)!! throws if the
         // returned intent carries no output URI.
+        if (resultCode != RESULT_OK) return
         if (requestCode == fmCode) {
             if (data !== null) {
                 val resultUri: Uri = UCrop.getOutput(data!!)!!
@@ -935,12 +936,10 @@ class ShopCaseManageAddActivity : AppCompatActivity() {
         val build: AlertDialog = AlertDialog.Builder(context, R.style.CustomAlertDialog)
             .setTitle(title)
             .setPositiveButton("打开") { dialog, which ->
-                val intent = Intent()
-                intent.action = Settings.ACTION_LOCATION_SOURCE_SETTINGS
-                startActivityForResult(intent, 1111)
                 positiveFun?.invoke()
             }
             .setNegativeButton("取消") { dialog, which ->
+                negativeFun?.invoke()
                 //点击返回上一页
                 finish()
             }
