@@ -118,10 +118,10 @@ class ShopCaseManageDetailActivity : AppCompatActivity() {
                     response: Response<BaseModel<ShopCaseManageDetailModel>>
                 ) {
                     hud.dismiss()
-                    // A null body is treated as an expired session: the in-memory token fields and
-                    // their stored copies are all cleared, then login is opened. This activity is
-                    // not finished, so it stays on the back stack behind login.
-                    if (response.body() == null) {
+                    // An unauthorized (401) answer is treated as an expired session: the in-memory
+                    // token fields and their stored copies are all cleared, then login is opened.
+                    // This activity is not finished, so it stays on the back stack behind login.
+                    if (response.code() == 401) {
                         CurrentToken.token = ""
                         CurrentToken.type = ""
                         CurrentToken.phone = ""
