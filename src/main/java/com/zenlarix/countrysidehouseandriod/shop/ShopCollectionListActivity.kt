@@ -280,6 +280,12 @@ class ShopCollectionListActivity : AppCompatActivity() {
                 ) {
                     t.printStackTrace()
                     hud?.dismiss()
+                    if (refresh) {
+                        bindingView.refreshLayout.finishRefresh(false)
+                    } else {
+                        this@ShopCollectionListActivity.start -= 10
+                        bindingView.refreshLayout.finishLoadMore(false)
+                    }
 
                     MotionToast.darkToast(
                         this@ShopCollectionListActivity,
