@@ -213,6 +213,12 @@ class ShopDownloadRecordActivity : AppCompatActivity() {
             override fun onFailure(call: Call<BaseListModel<MyDownloadInfoModel>?>, t: Throwable) {
                 t.printStackTrace()
                 hud?.dismiss()
+                if (isRefresh) {
+                    bindingView.refreshLayout.finishRefresh()
+                } else {
+                    start -= 10
+                    bindingView.refreshLayout.finishLoadMore()
+                }
                 // Shows the error message for 5 seconds. The list keeps whatever rows it already
                 // had.
                 MotionToast.darkToast(this@ShopDownloadRecordActivity,
