@@ -104,7 +104,7 @@ class ShopKeHuDetailActivity : AppCompatActivity() {
         }
 
         bindingView.shopListKeHuPhoneDetailClickBtnId.setOnClickListener {
-            goToSystemCall(this, keHuPhone!!)
+            keHuPhone?.let { goToSystemCall(this, it) }
         }
 
         bindingView.wechatCopyBtnId.setOnClickListener {
