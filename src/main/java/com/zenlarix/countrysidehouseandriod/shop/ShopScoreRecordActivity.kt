@@ -267,6 +267,7 @@ class ShopScoreRecordActivity : AppCompatActivity() {
                     // user fields are cleared and the login screen is opened. The list and the
                     // refresh or load-more state are left as they were.
                     if (response.body() == null) {
+                        if (!isRefresh) start -= 10
                         CurrentToken.token = ""
                         CurrentToken.type = ""
                         CurrentToken.phone = ""
@@ -291,7 +292,7 @@ class ShopScoreRecordActivity : AppCompatActivity() {
                             Log.e("可以购买id：：", tn.id.toString())
                         }
                         var scokepay = response.body()?.data
-                            ?.balance
+                            ?.balance ?: ""
 
                         // The balance comes from the same response as the list, so it updates on
                         // every refresh and every load-more.
@@ -326,13 +327,19 @@ class ShopScoreRecordActivity : AppCompatActivity() {
 
                 }
 
-                // On failure only the HUD is dismissed and a toast shown for 5000 ms; the offset,
-                // the list and the refresh layout are not touched.
+                // On failure the HUD is dismissed, the refresh or load-more state is finished, a
+                // load-more offset is stepped back, and a toast shown for 5000 ms; the list is not touched.
                 override fun onFailure(
                     call: Call<BaseModel<ShopScoreInfoModel>>,
                     t: Throwable) {
                     t.printStackTrace()
                     hud?.dismiss()
+                    if (isRefresh) {
+                        bindingView.refreshLayout.finishRefresh(false)
+                    } else {
+                        start -= 10
+                        bindingView.refreshLayout.finishLoadMore(false)
+                    }
                     MotionToast.darkToast(
                         this@ShopScoreRecordActivity,
                         "\uFE0F加载失败！",
@@ -377,6 +384,7 @@ class ShopScoreRecordActivity : AppCompatActivity() {
                     // Same rule as the builder request: a null body clears the stored session and
                     // opens the login screen.
                     if (response.body() == null) {
+                        if (!isRefresh) start -= 10
                         CurrentToken.token = ""
                         CurrentToken.type = ""
                         CurrentToken.phone = ""
@@ -430,6 +438,12 @@ class ShopScoreRecordActivity : AppCompatActivity() {
                     t: Throwable) {
                     t.printStackTrace()
                     hud?.dismiss()
+                    if (isRefresh) {
+                        bindingView.refreshLayout.finishRefresh(false)
+                    } else {
+                        start -= 10
+                        bindingView.refreshLayout.finishLoadMore(false)
+                    }
                     MotionToast.darkToast(
                         this@ShopScoreRecordActivity,
                         "\uFE0F加载失败！",
