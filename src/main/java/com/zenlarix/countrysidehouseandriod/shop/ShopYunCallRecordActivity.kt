@@ -151,14 +151,20 @@ class ShopYunCallRecordActivity : AppCompatActivity() {
                     }
                 }
 
-                // Network or conversion errors only dismiss the dialog and show a toast, and the
-                // current list stays as it was.
+                // Network or conversion errors dismiss the dialog, finish the refresh or load-more,
+                // roll back a load-more offset and show a toast; the current list stays as it was.
                 override fun onFailure(
                     call: Call<BaseListModel<ShopYunCallRecordListModel>>,
                     t: Throwable
                 ) {
                     t.printStackTrace()
                     hud?.dismiss()
+                    if (isRefresh) {
+                        bindingView.refreshLayout.finishRefresh(false)
+                    } else {
+                        start -= 10
+                        bindingView.refreshLayout.finishLoadMore(false)
+                    }
                     MotionToast.darkToast(
                         this@ShopYunCallRecordActivity,
                         "\uFE0F加载失败！",
