@@ -262,6 +262,7 @@ class UserYunCallRecordActivity: AppCompatActivity(), OnItemClickListnerList {
             // The label shows the part after the last comma; for example, "广东省,广州市" shows "广州市". A
             // value with no comma is shown whole.
             bindingView.materialCityId.text = CurrentLocation.provinceAndCityMaterial.split(",").last()
+            start = 0
             getMaterialShopListRequest(cid, CurrentLocation.lng ?: 112.12, CurrentLocation.lat ?: 34.16, bindingView.materialSearchTextId.text.trim().toString(), CurrentLocation.provinceAndCityMaterial, filter, pageSize, start, true)
         }
 
@@ -276,14 +277,15 @@ class UserYunCallRecordActivity: AppCompatActivity(), OnItemClickListnerList {
             }
             var name = (data?.getStringExtra("name")).toString()
             bindingView.materialFenLeiId.text = "$name  "
+            start = 0
 
             getMaterialShopListRequest(cid, CurrentLocation.lng ?: 112.12, CurrentLocation.lat ?: 34.16, bindingView.materialSearchTextId.text.trim().toString(), CurrentLocation.provinceAndCityMaterial, filter, pageSize, start, true)
         }
 
-        // On return from the system location settings, the client is rebuilt and the permission
+        // On return from the system location settings, the client is built if missing and the permission
         // check runs again, whatever resultCode is.
         if(requestCode == 1111){
-            initSettingLocation()
+            if (mLocationClient == null) initSettingLocation()
             locationAndContactsTask()
         }
 
@@ -476,6 +478,12 @@ class UserYunCallRecordActivity: AppCompatActivity(), OnItemClickListnerList {
                 override fun onFailure(call: Call<BaseListModel<MaterialShopListModel>>, t: Throwable) {
                     t.printStackTrace()
                     hud?.dismiss()
+                    if(isRefresh){
+                        bindingView.refreshLayout.finishRefresh()
+                    } else{
+                        bindingView.refreshLayout.finishLoadMore()
+                        start -= 10
+                    }
                     MotionToast.darkToast(
                         this@UserYunCallRecordActivity,
                         "️加载失败！",
@@ -716,7 +724,7 @@ class UserYunCallRecordActivity: AppCompatActivity(), OnItemClickListnerList {
                 onPositiveButton?.invoke()
             }
             .setNegativeButton("取消") { dialog, which ->
-                finish()
+                onNegativeButton?.invoke()
             }
             .setCancelable(false)
             .create().apply {
