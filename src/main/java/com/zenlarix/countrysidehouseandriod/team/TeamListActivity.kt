@@ -409,6 +409,7 @@ class TeamListActivity : AppCompatActivity() {
                 if (response.body()?.code != 1 || data == null) {
                     bindingView.refreshLayout.finishRefresh()
                     bindingView.refreshLayout.finishLoadMore()
+                    if (!isRefresh && this@TeamListActivity.start == start) this@TeamListActivity.start = start - pageSize
                     MotionToast.darkToast(
                         this@TeamListActivity, "提示！", "${response.body()?.msg ?: response.message()}",
                         MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, null
@@ -440,6 +441,7 @@ class TeamListActivity : AppCompatActivity() {
                 MainScope().launch { hud?.dismiss() }
                 bindingView.refreshLayout.finishRefresh()
                 bindingView.refreshLayout.finishLoadMore()
+                if (!isRefresh && this@TeamListActivity.start == start) this@TeamListActivity.start = start - pageSize
                 showError(t)
             }
         })
