@@ -151,10 +151,9 @@ class TeamListDetailActivity : AppCompatActivity() {
         bindingView.teamListDetailRecycleViewQiYe.apply {
             val layoutManager = layoutManager as LinearLayoutManager
             val curPosition = layoutManager.findFirstVisibleItemPosition()
-            // findFirstVisibleItemPosition returns -1 on an empty list, so this check also blocks
-            // any scroll when there are no images.
-            if (curPosition > 0) {
-                smoothScrollToPosition(curPosition - 1)
+            // On an empty list itemCount - 1 is -1, and -1 < -1 is false, so nothing scrolls.
+            if (curPosition < qiYeAdapter.itemCount - 1) {
+                smoothScrollToPosition(curPosition + 1)
             }
         }
     }
@@ -163,23 +162,24 @@ class TeamListDetailActivity : AppCompatActivity() {
         bindingView.teamListDetailRecycleViewQiYe.apply {
             val layoutManager = layoutManager as LinearLayoutManager
             val curPosition = layoutManager.findFirstVisibleItemPosition()
-            // On an empty list itemCount - 1 is -1, and -1 < -1 is false, so nothing scrolls.
-            if (curPosition < qiYeAdapter.itemCount - 1) {
-                smoothScrollToPosition(curPosition + 1)
+            // findFirstVisibleItemPosition returns -1 on an empty list, so this check also blocks
+            // any scroll when there are no images.
+            if (curPosition > 0) {
+                smoothScrollToPosition(curPosition - 1)
             }
         }
     }
 
     private fun snapToCenter() {
         val layoutManager = bindingView.teamListDetailRecycleViewQiYe.layoutManager as LinearLayoutManager
-        val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-        val firstVisibleItemView = layoutManager.findViewByPosition(firstVisibleItemPosition)
+        val centerItemView = LinearSnapHelper().findSnapView(layoutManager)
         val halfRecyclerViewWidth = bindingView.teamListDetailRecycleViewQiYe.width / 2
-        val halfItemViewWidth = if(firstVisibleItemView == null) 0 else (firstVisibleItemView.width / 2)
-        // Centres the first visible item: with a 1080 px list and an item at left 100, width 600,
-        // the offset is 100 - 540 + 300 = -140, moving the item's centre from 400 to 540. If that
-        // item has no view, both item terms are 0 and the offset is minus half the list width.
-        val offset = (firstVisibleItemView?.left ?: 0) - halfRecyclerViewWidth + halfItemViewWidth
+        val halfItemViewWidth = if(centerItemView == null) 0 else (centerItemView.width / 2)
+        // Centres the item nearest the centre, as the snap helper does: with a 1080 px list and an
+        // item at left 100, width 600, the offset is 100 - 540 + 300 = -140, moving the item's
+        // centre from 400 to 540. If there is no such item, both item terms are 0 and the offset
+        // is minus half the list width.
+        val offset = (centerItemView?.left ?: 0) - halfRecyclerViewWidth + halfItemViewWidth
         bindingView.teamListDetailRecycleViewQiYe.smoothScrollBy(offset, 0)
     }
 
