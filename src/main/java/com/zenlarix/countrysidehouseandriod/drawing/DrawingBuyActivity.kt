@@ -152,7 +152,7 @@ class DrawingBuyActivity : AppCompatActivity() {
                                 android.util.Log.e(
                                     "积分购买返回的JSON数据：", response.body().toString())
                                 MotionToast.darkToast(this@DrawingBuyActivity, "️提示", "${response.body()?.msg}",
-                                        MotionToastStyle.SUCCESS, MotionToast.GRAVITY_BOTTOM, 5000L, null)
+                                        MotionToastStyle.SUCCESS, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, null)
                                 //3秒后返回上一页
                                 MainScope().launch {
                                     // Waits 3 s, shorter than the 5 s toast, so the success
@@ -191,7 +191,7 @@ class DrawingBuyActivity : AppCompatActivity() {
                 t.printStackTrace()
                 hud?.dismiss()     //隐藏loading加载框
                 MotionToast.darkToast(this@DrawingBuyActivity, "️加载失败！", "${t.message}", MotionToastStyle.ERROR,
-                    MotionToast.GRAVITY_BOTTOM, 5000L, null)
+                    MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, null)
             }
         })
     }
@@ -243,7 +243,7 @@ class DrawingBuyActivity : AppCompatActivity() {
                             //其他状态提示返回信息
                             else -> {
                                 MotionToast.darkToast(this@DrawingBuyActivity, "️提示", "${response.body()?.msg}",
-                                    MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, 5000L, null)
+                                    MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, null)
                             }
                         }
                     }
@@ -254,7 +254,7 @@ class DrawingBuyActivity : AppCompatActivity() {
                 t.printStackTrace()
                 hud?.dismiss()     //隐藏loading加载框
                 MotionToast.darkToast(this@DrawingBuyActivity, "️加载失败！", "${t.message}", MotionToastStyle.ERROR,
-                    MotionToast.GRAVITY_BOTTOM, 5000L, null)
+                    MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, null)
             }
         })
     }

@@ -139,7 +139,7 @@ class DrawingListDetailVC : AppCompatActivity() {
             if (CurrentToken.token.length < 8) {
                 MotionToast.darkToast(
                     this, "\ufe0f提示", "登录后才能下载免费图纸！",
-                    MotionToastStyle.ERROR, 80, 5000L, null
+                    MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, null
                 )
             } else {
                 //已经登录
@@ -335,7 +335,7 @@ class DrawingListDetailVC : AppCompatActivity() {
                         hud?.dismiss()
                         MotionToast.darkToast(
                             this@DrawingListDetailVC, "\ufe0f加载失败！", t.message.toString(),
-                            MotionToastStyle.ERROR, 80, 5000L, null
+                            MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, null
                         )
                     }
 
@@ -422,7 +422,7 @@ class DrawingListDetailVC : AppCompatActivity() {
                     }
                     MotionToast.darkToast(
                         this@DrawingListDetailVC, "\ufe0f加载失败！", t.message.toString(),
-                        MotionToastStyle.ERROR, 80, 5000L, null
+                        MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, null
                     )
                 }
             }

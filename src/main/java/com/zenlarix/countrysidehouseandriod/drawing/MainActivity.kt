@@ -1021,8 +1021,8 @@ class MainActivity : AppCompatActivity() {
                     "\ufe0f加载失败！",
                     t.message.toString(),
                     MotionToastStyle.ERROR,
-                    80,
-                    5000L,
+                    MotionToast.GRAVITY_BOTTOM,
+                    MotionToast.LONG_DURATION,
                     null
                 )
             }

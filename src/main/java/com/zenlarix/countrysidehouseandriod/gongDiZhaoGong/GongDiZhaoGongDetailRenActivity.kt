@@ -171,8 +171,8 @@ class GongDiZhaoGongDetailRenActivity : AppCompatActivity() {
                     "\ufe0f加载失败！",
                     t.message.toString(),
                     MotionToastStyle.ERROR,
-                    80,
-                    5000L,
+                    MotionToast.GRAVITY_BOTTOM,
+                    MotionToast.LONG_DURATION,
                     null
                 );
             }
@@ -243,8 +243,8 @@ class GongDiZhaoGongDetailRenActivity : AppCompatActivity() {
                                     "\ufe0f错误提示！",
                                     response.body()?.msg.toString(),
                                     MotionToastStyle.ERROR,
-                                    80,
-                                    5000L,
+                                    MotionToast.GRAVITY_BOTTOM,
+                                    MotionToast.LONG_DURATION,
                                     null
                                 );
                             }
@@ -270,8 +270,8 @@ class GongDiZhaoGongDetailRenActivity : AppCompatActivity() {
                     "\ufe0f加载失败！",
                     t.message.toString(),
                     MotionToastStyle.ERROR,
-                    80,
-                    5000L,
+                    MotionToast.GRAVITY_BOTTOM,
+                    MotionToast.LONG_DURATION,
                     null
                 );
             }

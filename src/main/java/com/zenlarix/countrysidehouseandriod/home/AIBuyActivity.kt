@@ -193,7 +193,7 @@ class AIBuyActivity : AppCompatActivity() {
                                             response.body()?.msg.toString(),
                                             MotionToastStyle.SUCCESS,
                                             MotionToast.GRAVITY_BOTTOM,
-                                            5000,
+                                            MotionToast.LONG_DURATION,
                                             null
                                         )
                                         //开启协程延迟3秒钟执行
@@ -217,7 +217,7 @@ class AIBuyActivity : AppCompatActivity() {
                                         response.body()?.msg.toString(),
                                         MotionToastStyle.ERROR,
                                         MotionToast.GRAVITY_BOTTOM,
-                                        5000,
+                                        MotionToast.LONG_DURATION,
                                         null
                                     )
                                 }
@@ -234,7 +234,7 @@ class AIBuyActivity : AppCompatActivity() {
                             t.message.toString(),
                             MotionToastStyle.ERROR,
                             MotionToast.GRAVITY_BOTTOM,
-                            5000,
+                            MotionToast.LONG_DURATION,
                             null
                         )
                     }
@@ -296,7 +296,7 @@ class AIBuyActivity : AppCompatActivity() {
                                         response.body()?.msg.toString(),
                                         MotionToastStyle.ERROR,
                                         MotionToast.GRAVITY_BOTTOM,
-                                        5000,
+                                        MotionToast.LONG_DURATION,
                                         null
                                     )
                                 }
@@ -313,7 +313,7 @@ class AIBuyActivity : AppCompatActivity() {
                             t.message.toString(),
                             MotionToastStyle.ERROR,
                             MotionToast.GRAVITY_BOTTOM,
-                            5000,
+                            MotionToast.LONG_DURATION,
                             null
                         )
                     }

@@ -165,7 +165,7 @@ class AIFreeDesignActivity : AppCompatActivity() {
                     "请登录后操作！",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -179,7 +179,7 @@ class AIFreeDesignActivity : AppCompatActivity() {
                     "面宽必须在5～50之间！",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 hideKeyboard()
@@ -192,7 +192,7 @@ class AIFreeDesignActivity : AppCompatActivity() {
                     "进深必须在5～50之间！",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 hideKeyboard()
@@ -207,7 +207,7 @@ class AIFreeDesignActivity : AppCompatActivity() {
                     "请选择层数！",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 hideKeyboard()
@@ -231,7 +231,7 @@ class AIFreeDesignActivity : AppCompatActivity() {
                     "面宽必须在5～50之间！",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 hideKeyboard()
@@ -244,7 +244,7 @@ class AIFreeDesignActivity : AppCompatActivity() {
                     "进深必须在5～50之间！",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 hideKeyboard()
@@ -257,7 +257,7 @@ class AIFreeDesignActivity : AppCompatActivity() {
                     "请选择层数！",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 hideKeyboard()
@@ -353,7 +353,7 @@ class AIFreeDesignActivity : AppCompatActivity() {
                     t.message.toString(),
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
             }
@@ -409,7 +409,7 @@ class AIFreeDesignActivity : AppCompatActivity() {
                                 "暂未更新对应参数数据，请致电：400-000-0000",
                                 MotionToastStyle.ERROR,
                                 MotionToast.GRAVITY_BOTTOM,
-                                5000L,
+                                MotionToast.LONG_DURATION,
                                 null
                             )
                             return
@@ -452,7 +452,7 @@ class AIFreeDesignActivity : AppCompatActivity() {
                     "请重试！",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
             }
@@ -512,7 +512,7 @@ class AIFreeDesignActivity : AppCompatActivity() {
                 "面宽必须在5～50之间！",
                 MotionToastStyle.ERROR,
                 MotionToast.GRAVITY_BOTTOM,
-                5000L,
+                MotionToast.LONG_DURATION,
                 null
             )
             hideKeyboard()
@@ -525,7 +525,7 @@ class AIFreeDesignActivity : AppCompatActivity() {
                 "进深必须在5～50之间！",
                 MotionToastStyle.ERROR,
                 MotionToast.GRAVITY_BOTTOM,
-                5000L,
+                MotionToast.LONG_DURATION,
                 null
             )
             hideKeyboard()
@@ -538,7 +538,7 @@ class AIFreeDesignActivity : AppCompatActivity() {
                 "请选择层数！",
                 MotionToastStyle.ERROR,
                 MotionToast.GRAVITY_BOTTOM,
-                5000L,
+                MotionToast.LONG_DURATION,
                 null
             )
             hideKeyboard()

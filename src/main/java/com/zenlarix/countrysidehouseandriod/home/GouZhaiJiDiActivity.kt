@@ -237,7 +237,7 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
             val builder = AlertDialog.Builder(this@GouZhaiJiDiActivity, R.style.CustomAlertDialog)
             val strings = ArrayList<CharSequence>()
             if (selectProvinceItem == null) {
-                MotionToast.darkToast(this@GouZhaiJiDiActivity, "\uFE0F提示", "请选择省份！", MotionToastStyle.ERROR, 80, 5000L, null)
+                MotionToast.darkToast(this@GouZhaiJiDiActivity, "\uFE0F提示", "请选择省份！", MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, null)
                 return@setOnClickListener
             }
             // A missing or empty list returns silently, with no toast.
@@ -274,11 +274,11 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
             val builder = AlertDialog.Builder(this@GouZhaiJiDiActivity, R.style.CustomAlertDialog)
             val strings = ArrayList<CharSequence>()
             if (selectProvinceItem == null) {
-                MotionToast.darkToast(this@GouZhaiJiDiActivity, "\uFE0F提示", "请选择省份！", MotionToastStyle.ERROR, 80, 5000L, null)
+                MotionToast.darkToast(this@GouZhaiJiDiActivity, "\uFE0F提示", "请选择省份！", MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, null)
                 return@setOnClickListener
             }
             if (selectCityItem == null) {
-                MotionToast.darkToast(this@GouZhaiJiDiActivity, "\uFE0F提示", "请选择城市！", MotionToastStyle.ERROR, 80, 5000L, null)
+                MotionToast.darkToast(this@GouZhaiJiDiActivity, "\uFE0F提示", "请选择城市！", MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, null)
                 return@setOnClickListener
             }
             if (countyDataList == null || countyDataList!!.size == 0) return@setOnClickListener
@@ -313,15 +313,15 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
             val builder = AlertDialog.Builder(this@GouZhaiJiDiActivity, R.style.CustomAlertDialog)
             val strings = ArrayList<CharSequence>()
             if (selectProvinceItem == null) {
-                MotionToast.darkToast(this@GouZhaiJiDiActivity, "\uFE0F提示", "请选择省份！", MotionToastStyle.ERROR, 80, 5000L, null)
+                MotionToast.darkToast(this@GouZhaiJiDiActivity, "\uFE0F提示", "请选择省份！", MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, null)
                 return@setOnClickListener
             }
             if (selectCityItem == null) {
-                MotionToast.darkToast(this@GouZhaiJiDiActivity, "\uFE0F提示", "请选择城市！", MotionToastStyle.ERROR, 80, 5000L, null)
+                MotionToast.darkToast(this@GouZhaiJiDiActivity, "\uFE0F提示", "请选择城市！", MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, null)
                 return@setOnClickListener
             }
             if (selectCountyItem == null) {
-                MotionToast.darkToast(this@GouZhaiJiDiActivity, "\uFE0F提示", "请选择区县！", MotionToastStyle.ERROR, 80, 5000L, null)
+                MotionToast.darkToast(this@GouZhaiJiDiActivity, "\uFE0F提示", "请选择区县！", MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, null)
                 return@setOnClickListener
             }
             if (streetDataList!= null && streetDataList!!.size == 0) return@setOnClickListener
@@ -681,8 +681,8 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
                     "\uFE0F加载失败！",
                     t.message.toString(),
                     MotionToastStyle.ERROR,
-                    80,
-                    5000L,
+                    MotionToast.GRAVITY_BOTTOM,
+                    MotionToast.LONG_DURATION,
                     null
                 )
             }
@@ -796,7 +796,7 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
                 MainScope().launch {
                     hud?.dismiss()
                 }
-                MotionToast.darkToast(this@GouZhaiJiDiActivity, "\uFE0F加载失败！", t.message.toString(), MotionToastStyle.ERROR, 80, 5000L, null)
+                MotionToast.darkToast(this@GouZhaiJiDiActivity, "\uFE0F加载失败！", t.message.toString(), MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, null)
             }
 
         })
@@ -836,7 +836,7 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
             override fun onFailure(call: Call<BaseListModel<CityInfoListModel>>, t: Throwable) {
                 t.printStackTrace()
                 hud?.dismiss()
-                MotionToast.darkToast(this@GouZhaiJiDiActivity, "\uFE0F加载失败！", t.message.toString(), MotionToastStyle.ERROR, 80, 5000L, null)
+                MotionToast.darkToast(this@GouZhaiJiDiActivity, "\uFE0F加载失败！", t.message.toString(), MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, null)
             }
 
         })
@@ -872,7 +872,7 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
             override fun onFailure(call: Call<BaseListModel<CityInfoListModel>>, t: Throwable) {
                 t.printStackTrace()
                 hud?.dismiss()
-                MotionToast.darkToast(this@GouZhaiJiDiActivity, "\uFE0F加载失败！", t.message.toString(), MotionToastStyle.ERROR, 80, 5000L, null)
+                MotionToast.darkToast(this@GouZhaiJiDiActivity, "\uFE0F加载失败！", t.message.toString(), MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, null)
             }
 
         })
@@ -908,7 +908,7 @@ class GouZhaiJiDiActivity : AppCompatActivity(), BaiduMap.OnMapStatusChangeListe
             override fun onFailure(call: Call<BaseListModel<CityInfoListModel>>, t: Throwable) {
                 t.printStackTrace()
                 hud?.dismiss()
-                MotionToast.darkToast(this@GouZhaiJiDiActivity, "\uFE0F加载失败！", t.message.toString(), MotionToastStyle.ERROR, 80, 5000L, null)
+                MotionToast.darkToast(this@GouZhaiJiDiActivity, "\uFE0F加载失败！", t.message.toString(), MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, null)
             }
 
         })

@@ -132,7 +132,7 @@ class MakePriceResultActivity : AppCompatActivity() {
                     "请输入手机号",
                     MotionToastStyle.ERROR,
                     Gravity.BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -224,7 +224,7 @@ class MakePriceResultActivity : AppCompatActivity() {
                     "请选择城市！",
                     MotionToastStyle.ERROR,
                     Gravity.BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -240,7 +240,7 @@ class MakePriceResultActivity : AppCompatActivity() {
                     "请输入面宽",
                     MotionToastStyle.ERROR,
                     Gravity.BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -255,7 +255,7 @@ class MakePriceResultActivity : AppCompatActivity() {
                     "请输入房屋进深",
                     MotionToastStyle.ERROR,
                     Gravity.BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -270,7 +270,7 @@ class MakePriceResultActivity : AppCompatActivity() {
                     "请输入地上层数",
                     MotionToastStyle.ERROR,
                     Gravity.BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -287,7 +287,7 @@ class MakePriceResultActivity : AppCompatActivity() {
                     "请输入手机号",
                     MotionToastStyle.ERROR,
                     Gravity.BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -302,7 +302,7 @@ class MakePriceResultActivity : AppCompatActivity() {
                     "请输入验证码",
                     MotionToastStyle.ERROR,
                     Gravity.BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -381,7 +381,7 @@ class MakePriceResultActivity : AppCompatActivity() {
                         "请注意查收验证码！",
                         MotionToastStyle.SUCCESS,
                         Gravity.BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
 
@@ -392,7 +392,7 @@ class MakePriceResultActivity : AppCompatActivity() {
                         response.body()?.msg.toString(),
                         MotionToastStyle.ERROR,
                         Gravity.BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 }
@@ -409,7 +409,7 @@ class MakePriceResultActivity : AppCompatActivity() {
                     t.message.toString(),
                     MotionToastStyle.ERROR,
                     Gravity.BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
             }
@@ -517,7 +517,7 @@ class MakePriceResultActivity : AppCompatActivity() {
                             response.body()?.msg.toString(),
                             MotionToastStyle.SUCCESS,
                             Gravity.BOTTOM,
-                            5000L,
+                            MotionToast.LONG_DURATION,
                             null
                         )
 
@@ -558,7 +558,7 @@ class MakePriceResultActivity : AppCompatActivity() {
                         response.body()?.msg.toString(),
                         MotionToastStyle.ERROR,
                         Gravity.BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 }
@@ -573,7 +573,7 @@ class MakePriceResultActivity : AppCompatActivity() {
                     t.message.toString(),
                     MotionToastStyle.ERROR,
                     Gravity.BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
             }

@@ -93,7 +93,7 @@ class MakePriceStyleActivity : AppCompatActivity() {
                     MotionToast.darkToast(this@MakePriceStyleActivity,
                         "\uFE0F加载失败！",
                         response.message(), MotionToastStyle.ERROR,
-                        MotionToast.GRAVITY_BOTTOM, 5000,
+                        MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION,
                         ResourcesCompat.getFont(this@MakePriceStyleActivity, R.font.intro)
                     )
                 }
@@ -105,7 +105,7 @@ class MakePriceStyleActivity : AppCompatActivity() {
                 MotionToast.darkToast(this@MakePriceStyleActivity,
                     "\uFE0F加载失败！",
                     t.message.toString(), MotionToastStyle.ERROR,
-                    MotionToast.GRAVITY_BOTTOM, 5000,
+                    MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION,
                     ResourcesCompat.getFont(this@MakePriceStyleActivity, R.font.intro)
                 )
             }

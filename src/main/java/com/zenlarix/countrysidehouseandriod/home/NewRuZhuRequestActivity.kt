@@ -266,7 +266,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "请输入手机号",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -293,7 +293,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "请输入公司名称",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -305,7 +305,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "请输入联系人姓名",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -317,7 +317,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "请输入你的手机号码",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -329,7 +329,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "请输入验证码",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -341,7 +341,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "请输入设计师介绍",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -370,7 +370,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "请输入手机号",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -392,7 +392,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "请输入公司/施工队名称",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -404,7 +404,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "请输入联系人姓名",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -416,7 +416,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "请输入你的手机号码",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -428,7 +428,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "请输入验证码",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -440,7 +440,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "请输入施工队介绍",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -467,7 +467,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "请输入手机号",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -490,7 +490,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "请输入建材商名称",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -502,7 +502,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "请输入联系人姓名",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -514,7 +514,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "请输入你的手机号码",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -526,7 +526,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "请输入验证码",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -538,7 +538,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "请输入建材商介绍",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -564,7 +564,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "请输入手机号",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -591,7 +591,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "请输入姓名",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -603,7 +603,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "请输入你的手机号码",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -615,7 +615,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "请输入验证码",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -627,7 +627,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "请输入自我介绍",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -686,7 +686,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                         "请注意查收验证码！",
                         MotionToastStyle.SUCCESS,
                         MotionToast.GRAVITY_BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 } else if (response.body()?.code != null) {
@@ -697,7 +697,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                         "${response.body()?.msg.toString()}",
                         MotionToastStyle.ERROR,
                         MotionToast.GRAVITY_BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 }
@@ -714,7 +714,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "${t.message.toString()}",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
             }
@@ -757,7 +757,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                         "",
                         MotionToastStyle.SUCCESS,
                         MotionToast.GRAVITY_BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                     // The toast is shown with this activity's context just before finish(), so the
@@ -770,7 +770,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                         "${response.body()?.msg ?: response.code()}",
                         MotionToastStyle.ERROR,
                         MotionToast.GRAVITY_BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 }
@@ -785,7 +785,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "${t.message.toString()}",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
             }
@@ -822,7 +822,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                         "请注意查收验证码！",
                         MotionToastStyle.SUCCESS,
                         MotionToast.GRAVITY_BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 } else if (response.body()?.code != null) {
@@ -832,7 +832,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                         "${response.body()?.msg.toString()}",
                         MotionToastStyle.ERROR,
                         MotionToast.GRAVITY_BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 }
@@ -847,7 +847,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "${t.message.toString()}",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
             }
@@ -888,7 +888,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                         "",
                         MotionToastStyle.SUCCESS,
                         MotionToast.GRAVITY_BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                     finish()
@@ -899,7 +899,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                         "${response.body()?.msg.toString()}",
                         MotionToastStyle.ERROR,
                         MotionToast.GRAVITY_BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 }
@@ -914,7 +914,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "${t.message.toString()}",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
             }
@@ -953,7 +953,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                         "请注意查收验证码！",
                         MotionToastStyle.SUCCESS,
                         MotionToast.GRAVITY_BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 } else if (response.body()?.code != null) {
@@ -963,7 +963,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                         "${response.body()?.msg.toString()}",
                         MotionToastStyle.ERROR,
                         MotionToast.GRAVITY_BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 }
@@ -980,7 +980,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "！",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
             }
@@ -1019,7 +1019,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                         "",
                         MotionToastStyle.SUCCESS,
                         MotionToast.GRAVITY_BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                     finish()
@@ -1030,7 +1030,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                         "${response.body()?.msg.toString()}",
                         MotionToastStyle.ERROR,
                         MotionToast.GRAVITY_BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 }
@@ -1045,7 +1045,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "${t.message.toString()}",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
             }
@@ -1080,7 +1080,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                         "请注意查收验证码！",
                         MotionToastStyle.SUCCESS,
                         MotionToast.GRAVITY_BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 } else if (response.body()?.code != null) {
@@ -1090,7 +1090,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                         "${response.body()?.msg.toString()}",
                         MotionToastStyle.ERROR,
                         MotionToast.GRAVITY_BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 }
@@ -1105,7 +1105,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "${t.message.toString()}",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
             }
@@ -1149,7 +1149,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                         "",
                         MotionToastStyle.SUCCESS,
                         MotionToast.GRAVITY_BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                     finish()
@@ -1160,7 +1160,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                         "${response.body()?.msg.toString()}",
                         MotionToastStyle.ERROR,
                         MotionToast.GRAVITY_BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 }
@@ -1175,7 +1175,7 @@ class NewRuZhuRequestActivity :AppCompatActivity() {
                     "${t.message.toString()}",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
             }

@@ -72,7 +72,7 @@ class RuZhuRequestTeamActivity : AppCompatActivity() {
                         "请输入手机号",
                         MotionToastStyle.WARNING,
                         20,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         ResourcesCompat.getFont(
                             this@RuZhuRequestTeamActivity,
                             www.sanju.motiontoast.R.font.helvetica_regular
@@ -101,7 +101,7 @@ class RuZhuRequestTeamActivity : AppCompatActivity() {
                         "请输入公司/施工队名称",
                         MotionToastStyle.WARNING,
                         20,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         ResourcesCompat.getFont(
                             this@RuZhuRequestTeamActivity,
                             www.sanju.motiontoast.R.font.helvetica_regular
@@ -116,7 +116,7 @@ class RuZhuRequestTeamActivity : AppCompatActivity() {
                         "请输入联系人姓名",
                         MotionToastStyle.WARNING,
                         20,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         ResourcesCompat.getFont(
                             this@RuZhuRequestTeamActivity,
                             www.sanju.motiontoast.R.font.helvetica_regular
@@ -132,7 +132,7 @@ class RuZhuRequestTeamActivity : AppCompatActivity() {
                         "请输入你的手机号码",
                         MotionToastStyle.WARNING,
                         20,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         ResourcesCompat.getFont(
                             this@RuZhuRequestTeamActivity,
                             www.sanju.motiontoast.R.font.helvetica_regular
@@ -147,7 +147,7 @@ class RuZhuRequestTeamActivity : AppCompatActivity() {
                         "请输入验证码",
                         MotionToastStyle.WARNING,
                         20,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         ResourcesCompat.getFont(
                             this@RuZhuRequestTeamActivity,
                             www.sanju.motiontoast.R.font.helvetica_regular
@@ -162,7 +162,7 @@ class RuZhuRequestTeamActivity : AppCompatActivity() {
                         "请输入施工队介绍",
                         MotionToastStyle.WARNING,
                         20,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         ResourcesCompat.getFont(
                             this@RuZhuRequestTeamActivity,
                             www.sanju.motiontoast.R.font.helvetica_regular
@@ -216,8 +216,8 @@ class RuZhuRequestTeamActivity : AppCompatActivity() {
                             "\ufe0f发送成功！",
                             "请注意查收验证码！",
                             MotionToastStyle.SUCCESS,
-                            80,
-                            5000L,
+                            MotionToast.GRAVITY_BOTTOM,
+                            MotionToast.LONG_DURATION,
                             ResourcesCompat.getFont(
                                 this@RuZhuRequestTeamActivity,
                                 www.sanju.motiontoast.R.font.helvetica_regular
@@ -229,8 +229,8 @@ class RuZhuRequestTeamActivity : AppCompatActivity() {
                             "\ufe0f错误提示",
                             response.body()?.msg.toString(),
                             MotionToastStyle.ERROR,
-                            80,
-                            5000L,
+                            MotionToast.GRAVITY_BOTTOM,
+                            MotionToast.LONG_DURATION,
                             ResourcesCompat.getFont(
                                 this@RuZhuRequestTeamActivity,
                                 www.sanju.motiontoast.R.font.helvetica_regular
@@ -252,8 +252,8 @@ class RuZhuRequestTeamActivity : AppCompatActivity() {
                     "\ufe0f加载失败！",
                     t.message.toString(),
                     MotionToastStyle.ERROR,
-                    80,
-                    5000L,
+                    MotionToast.GRAVITY_BOTTOM,
+                    MotionToast.LONG_DURATION,
                     ResourcesCompat.getFont(
                         this@RuZhuRequestTeamActivity,
                         www.sanju.motiontoast.R.font.helvetica_regular
@@ -299,8 +299,8 @@ class RuZhuRequestTeamActivity : AppCompatActivity() {
                         "\ufe0f错误提示",
                         "提交失败（${response.code()}）",
                         MotionToastStyle.ERROR,
-                        80,
-                        5000L,
+                        MotionToast.GRAVITY_BOTTOM,
+                        MotionToast.LONG_DURATION,
                         ResourcesCompat.getFont(
                             this@RuZhuRequestTeamActivity,
                             www.sanju.motiontoast.R.font.helvetica_regular
@@ -318,8 +318,8 @@ class RuZhuRequestTeamActivity : AppCompatActivity() {
                             "提交成功！",
                             response.body()?.msg.toString(),
                             MotionToastStyle.SUCCESS,
-                            80,
-                            5000L,
+                            MotionToast.GRAVITY_BOTTOM,
+                            MotionToast.LONG_DURATION,
                             ResourcesCompat.getFont(
                                 this@RuZhuRequestTeamActivity,
                                 www.sanju.motiontoast.R.font.helvetica_regular
@@ -334,8 +334,8 @@ class RuZhuRequestTeamActivity : AppCompatActivity() {
                             "\ufe0f错误提示",
                             response.body()?.msg.toString(),
                             MotionToastStyle.ERROR,
-                            80,
-                            5000L,
+                            MotionToast.GRAVITY_BOTTOM,
+                            MotionToast.LONG_DURATION,
                             ResourcesCompat.getFont(
                                 this@RuZhuRequestTeamActivity,
                                 www.sanju.motiontoast.R.font.helvetica_regular
@@ -357,8 +357,8 @@ class RuZhuRequestTeamActivity : AppCompatActivity() {
                     "\ufe0f加载失败！",
                     t.message.toString(),
                     MotionToastStyle.ERROR,
-                    80,
-                    5000L,
+                    MotionToast.GRAVITY_BOTTOM,
+                    MotionToast.LONG_DURATION,
                     ResourcesCompat.getFont(
                         this@RuZhuRequestTeamActivity,
                         www.sanju.motiontoast.R.font.helvetica_regular

@@ -70,7 +70,7 @@ internal class UpdateInfoCallback(private val homeActivity: HomeActivity) : Call
             homeActivity, "\uFE0F加载失败！",
             "${t.message}",
             MotionToastStyle.ERROR,
-            MotionToast.GRAVITY_BOTTOM, 5000,
+            MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION,
             ResourcesCompat.getFont(homeActivity, R.font.helvetica_regular)
         )
     }

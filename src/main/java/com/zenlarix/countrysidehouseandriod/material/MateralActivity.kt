@@ -201,7 +201,7 @@ class MateralActivity : AppCompatActivity(), OnItemClickListnerList{
                     "请输入商家/商品名",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null)
                 return@setOnClickListener
             }
@@ -547,7 +547,7 @@ class MateralActivity : AppCompatActivity(), OnItemClickListnerList{
                     t.message.toString(),
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
             }
@@ -612,7 +612,7 @@ class MateralActivity : AppCompatActivity(), OnItemClickListnerList{
                                 response.body()?.msg.toString(),
                                 MotionToastStyle.ERROR,
                                 MotionToast.GRAVITY_BOTTOM,
-                                5000L,
+                                MotionToast.LONG_DURATION,
                                 null
                             )
                         }
@@ -633,7 +633,7 @@ class MateralActivity : AppCompatActivity(), OnItemClickListnerList{
                         t.message.toString(),
                         MotionToastStyle.ERROR,
                         MotionToast.GRAVITY_BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 }

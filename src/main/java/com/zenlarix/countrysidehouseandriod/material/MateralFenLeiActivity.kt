@@ -209,8 +209,8 @@ class MateralFenLeiActivity : AppCompatActivity() {
                     "\uFE0F加载失败！",
                     t.message.toString(),
                     MotionToastStyle.ERROR,
-                    80,
-                    5000L,
+                    MotionToast.GRAVITY_BOTTOM,
+                    MotionToast.LONG_DURATION,
                     null
                 )
             }

@@ -32,7 +32,7 @@ class OssDataCallback(
         val data = response.body()?.data
         if (data == null) {
             activity.hud?.dismiss()
-            MotionToast.darkToast(activity, "\uFE0F加载失败！", "${response.body()?.msg}", MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, 5000L, null)
+            MotionToast.darkToast(activity, "\uFE0F加载失败！", "${response.body()?.msg}", MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, null)
             return
         }
         val objKeys = ArrayList<String>()
@@ -54,6 +54,6 @@ class OssDataCallback(
     override fun onFailure(call: Call<BaseModel<OSSInfoModel>>, t: Throwable) {
         t.printStackTrace()
         activity.hud?.dismiss()
-        MotionToast.darkToast(activity, "\uFE0F加载失败！", t.message.toString(), MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, 5000L, null)
+        MotionToast.darkToast(activity, "\uFE0F加载失败！", t.message.toString(), MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, null)
     }
 }

@@ -169,7 +169,7 @@ class QiYeSetActivity : AppCompatActivity() {
                     "最多只能上传10张图片",
                     MotionToastStyle.ERROR,
                     Gravity.BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -212,7 +212,7 @@ class QiYeSetActivity : AppCompatActivity() {
                     "最多只能上传10张图片",
                     MotionToastStyle.ERROR,
                     Gravity.BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -617,7 +617,7 @@ class QiYeSetActivity : AppCompatActivity() {
                             "${response.body()?.msg}",
                             MotionToastStyle.ERROR,
                             Gravity.BOTTOM,
-                            5000L,
+                            MotionToast.LONG_DURATION,
                             null
                         )
                     }
@@ -633,7 +633,7 @@ class QiYeSetActivity : AppCompatActivity() {
                         "${t.message}",
                         MotionToastStyle.ERROR,
                         Gravity.BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
 
@@ -936,7 +936,7 @@ class QiYeSetActivity : AppCompatActivity() {
                             "${response.body()?.msg}",
                             MotionToastStyle.ERROR,
                             Gravity.BOTTOM,
-                            5000L,
+                            MotionToast.LONG_DURATION,
                             null
                         )
                     }
@@ -952,7 +952,7 @@ class QiYeSetActivity : AppCompatActivity() {
                         "${t.message}",
                         MotionToastStyle.ERROR,
                         Gravity.BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 }

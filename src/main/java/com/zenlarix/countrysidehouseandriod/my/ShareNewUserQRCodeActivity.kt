@@ -177,7 +177,7 @@ class ShareNewUserQRCodeActivity :AppCompatActivity() {
                             "" + (response.body()?.msg).toString(),
                             MotionToastStyle.ERROR,
                             MotionToast.GRAVITY_BOTTOM,
-                            5000L,
+                            MotionToast.LONG_DURATION,
                             null)
                 }
             }
@@ -189,7 +189,7 @@ class ShareNewUserQRCodeActivity :AppCompatActivity() {
                         "" + t.message,
                         MotionToastStyle.ERROR,
                         MotionToast.GRAVITY_BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null)
             }
         })

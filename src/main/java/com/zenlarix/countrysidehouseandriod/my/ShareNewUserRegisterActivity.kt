@@ -165,7 +165,7 @@ class ShareNewUserRegisterActivity : AppCompatActivity() , IWXAPIEventHandler {
                 // reads "null" when the body is missing.
                 if (response.body() == null || response.body()?.code != 1) {
                     MotionToast.darkToast(this@ShareNewUserRegisterActivity,"️错误提示",
-                        response.body()?.msg.toString(), MotionToastStyle.ERROR, Gravity.BOTTOM, 5000, null)
+                        response.body()?.msg.toString(), MotionToastStyle.ERROR, Gravity.BOTTOM, MotionToast.LONG_DURATION, null)
                     return
                 }
                 // If data or share_url is null the displayed link and myShareURL stay as they
@@ -183,7 +183,7 @@ class ShareNewUserRegisterActivity : AppCompatActivity() , IWXAPIEventHandler {
                 t.printStackTrace()
                 hud?.dismiss()
                 MotionToast.darkToast(this@ShareNewUserRegisterActivity,"️加载失败！",
-                    t.message.toString(), MotionToastStyle.ERROR, Gravity.BOTTOM, 5000, null)
+                    t.message.toString(), MotionToastStyle.ERROR, Gravity.BOTTOM, MotionToast.LONG_DURATION, null)
             }
         })
     }
@@ -197,7 +197,7 @@ class ShareNewUserRegisterActivity : AppCompatActivity() , IWXAPIEventHandler {
                 hud?.dismiss()
                 if (response.body() == null || response.body()?.code != 1) {
                     MotionToast.darkToast(this@ShareNewUserRegisterActivity,"️错误提示",
-                        response.body()?.msg.toString(), MotionToastStyle.ERROR, Gravity.BOTTOM, 5000, null)
+                        response.body()?.msg.toString(), MotionToastStyle.ERROR, Gravity.BOTTOM, MotionToast.LONG_DURATION, null)
                     return
                 }
                 // A success without shareConfig stores null, which leaves the Moments button
@@ -208,7 +208,7 @@ class ShareNewUserRegisterActivity : AppCompatActivity() , IWXAPIEventHandler {
                 t.printStackTrace()
                 hud?.dismiss()
                 MotionToast.darkToast(this@ShareNewUserRegisterActivity,"️加载失败！",
-                    t.message.toString(), MotionToastStyle.ERROR, Gravity.BOTTOM, 5000, null)
+                    t.message.toString(), MotionToastStyle.ERROR, Gravity.BOTTOM, MotionToast.LONG_DURATION, null)
             }
         })
     }

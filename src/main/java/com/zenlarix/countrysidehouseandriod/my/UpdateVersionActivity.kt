@@ -196,7 +196,7 @@ class UpdateVersionActivity : AppCompatActivity() {
                 MotionToast.darkToast(this@UpdateVersionActivity,"︎加载失败！", "${t.message}",
                     MotionToastStyle.ERROR,
                     Gravity.BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
                     null)
             }
         })

@@ -233,8 +233,8 @@ class YunHuNewActivity : AppCompatActivity(), OnItemClickListnerList {
                     "\ufe0f提示",
                     "请输入商家/商品名",
                     MotionToastStyle.ERROR,
-                    80,
-                    5000L,
+                    MotionToast.GRAVITY_BOTTOM,
+                    MotionToast.LONG_DURATION,
                     null
                 )
                 return@setOnClickListener
@@ -453,8 +453,8 @@ class YunHuNewActivity : AppCompatActivity(), OnItemClickListnerList {
                         "\ufe0f加载失败！",
                         t.message.toString(),
                         MotionToastStyle.ERROR,
-                        80,
-                        5000L,
+                        MotionToast.GRAVITY_BOTTOM,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 }
@@ -522,8 +522,8 @@ class YunHuNewActivity : AppCompatActivity(), OnItemClickListnerList {
                                 "\ufe0f错误！",
                                 response.body()?.msg.toString(),
                                 MotionToastStyle.ERROR,
-                                80,
-                                5000L,
+                                MotionToast.GRAVITY_BOTTOM,
+                                MotionToast.LONG_DURATION,
                                 null
                             )
                         }
@@ -540,8 +540,8 @@ class YunHuNewActivity : AppCompatActivity(), OnItemClickListnerList {
                         "\ufe0f加载失败！",
                         t.message.toString(),
                         MotionToastStyle.ERROR,
-                        80,
-                        5000L,
+                        MotionToast.GRAVITY_BOTTOM,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 }

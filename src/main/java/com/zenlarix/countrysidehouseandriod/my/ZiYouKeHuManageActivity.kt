@@ -358,7 +358,7 @@ class ZiYouKeHuManageActivity: androidx.appcompat.app.AppCompatActivity() {
                     t.message.toString() ,
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000,
+                    MotionToast.LONG_DURATION,
                     null)
             }
         })
@@ -409,7 +409,7 @@ class ZiYouKeHuManageActivity: androidx.appcompat.app.AppCompatActivity() {
                                 "" ,
                                 MotionToastStyle.SUCCESS,
                                 20,
-                                5000,
+                                MotionToast.LONG_DURATION,
                                 null)
                             refreshDrawingList()
                         } else {
@@ -419,7 +419,7 @@ class ZiYouKeHuManageActivity: androidx.appcompat.app.AppCompatActivity() {
                                 response.body()?.msg.toString() ,
                                 MotionToastStyle.ERROR,
                                 20,
-                                5000,
+                                MotionToast.LONG_DURATION,
                                 null)
                         }
                     }
@@ -434,7 +434,7 @@ class ZiYouKeHuManageActivity: androidx.appcompat.app.AppCompatActivity() {
                     t.message.toString() ,
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000,
+                    MotionToast.LONG_DURATION,
                     null)
             }
         })

@@ -395,8 +395,8 @@ class ZiYouKeHuManageAddActivity : AppCompatActivity() {
                                 "\uFE0F提交成功！",
                                 "",
                                 MotionToastStyle.SUCCESS,
-                                80,
-                                5000L,
+                                MotionToast.GRAVITY_BOTTOM,
+                                MotionToast.LONG_DURATION,
                                 null
                             )
 
@@ -408,8 +408,8 @@ class ZiYouKeHuManageAddActivity : AppCompatActivity() {
                                 "\uFE0F提交失败！",
                                 data?.msg.toString(),
                                 MotionToastStyle.ERROR,
-                                80,
-                                5000L,
+                                MotionToast.GRAVITY_BOTTOM,
+                                MotionToast.LONG_DURATION,
                                 null
                             )
                         }
@@ -426,8 +426,8 @@ class ZiYouKeHuManageAddActivity : AppCompatActivity() {
                         "\uFE0F加载失败！",
                         t.message.toString(),
                         MotionToastStyle.ERROR,
-                        80,
-                        5000L,
+                        MotionToast.GRAVITY_BOTTOM,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 }
@@ -529,8 +529,8 @@ class ZiYouKeHuManageAddActivity : AppCompatActivity() {
                                 "\uFE0F提交成功！",
                                 "",
                                 MotionToastStyle.SUCCESS,
-                                80,
-                                5000L,
+                                MotionToast.GRAVITY_BOTTOM,
+                                MotionToast.LONG_DURATION,
                                 null
                             )
 
@@ -542,8 +542,8 @@ class ZiYouKeHuManageAddActivity : AppCompatActivity() {
                                 "\uFE0F提交失败！",
                                 data?.msg.toString(),
                                 MotionToastStyle.ERROR,
-                                80,
-                                5000L,
+                                MotionToast.GRAVITY_BOTTOM,
+                                MotionToast.LONG_DURATION,
                                 null
                             )
                         }
@@ -558,8 +558,8 @@ class ZiYouKeHuManageAddActivity : AppCompatActivity() {
                         "\uFE0F加载失败！",
                         t.message.toString(),
                         MotionToastStyle.ERROR,
-                        80,
-                        5000L,
+                        MotionToast.GRAVITY_BOTTOM,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 }
@@ -717,8 +717,8 @@ class ZiYouKeHuManageAddActivity : AppCompatActivity() {
                                 "\uFE0F提交失败！",
                                 data?.msg.toString(),
                                 MotionToastStyle.ERROR,
-                                80,
-                                5000L,
+                                MotionToast.GRAVITY_BOTTOM,
+                                MotionToast.LONG_DURATION,
                                 null
                             )
                         }
@@ -736,8 +736,8 @@ class ZiYouKeHuManageAddActivity : AppCompatActivity() {
                         "\uFE0F加载失败！",
                         t.message.toString(),
                         MotionToastStyle.ERROR,
-                        80,
-                        5000L,
+                        MotionToast.GRAVITY_BOTTOM,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 }

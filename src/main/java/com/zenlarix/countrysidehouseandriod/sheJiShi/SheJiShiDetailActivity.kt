@@ -246,8 +246,8 @@ class SheJiShiDetailActivity : AppCompatActivity() {
                 hud?.dismiss()
                 MotionToast.darkToast(this@SheJiShiDetailActivity, "\uFE0F加载失败！", t.message.toString(),
                     MotionToastStyle.ERROR,
-                    80,
-                    5000L,
+                    MotionToast.GRAVITY_BOTTOM,
+                    MotionToast.LONG_DURATION,
                     null
                 )
             }
@@ -326,8 +326,8 @@ class SheJiShiDetailActivity : AppCompatActivity() {
 
                 MotionToast.darkToast(this@SheJiShiDetailActivity, "\uFE0F加载失败！", t.message.toString(),
                     MotionToastStyle.ERROR,
-                    80,
-                    5000L,
+                    MotionToast.GRAVITY_BOTTOM,
+                    MotionToast.LONG_DURATION,
                     null
                 )
             }

@@ -34,7 +34,7 @@ class GetOSSRequestCallback(
         // Without a body or data, nothing is uploaded and an error message is shown.
         if (body?.data == null) {
             activity.hud?.dismiss()
-            MotionToast.darkToast(activity, "️加载失败！", response.message(), MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, 5000L, null)
+            MotionToast.darkToast(activity, "️加载失败！", response.message(), MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, null)
             return
         }
         if (body != null) {
@@ -99,7 +99,7 @@ class GetOSSRequestCallback(
         t.printStackTrace()
         activity.hud?.dismiss()
         //网络错误提示toast
-        MotionToast.darkToast(activity, "️加载失败！", t.message.toString(), MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, 5000L, null)
+        MotionToast.darkToast(activity, "️加载失败！", t.message.toString(), MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, null)
     }
 
 

@@ -124,8 +124,8 @@ class ManageCaseAddZuoBiaoActivity : AppCompatActivity() ,
                     "\uFE0F请点击获取坐标！",
                     "",
                     MotionToastStyle.ERROR,
-                    80,
-                    5000L,
+                    MotionToast.GRAVITY_BOTTOM,
+                    MotionToast.LONG_DURATION,
                     null)
                 return@setOnClickListener
 

@@ -217,7 +217,7 @@ class SellerYunCallRecordActivity : AppCompatActivity() {
                     "！",
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000,
+                    MotionToast.LONG_DURATION,
                     null
                 )
             }

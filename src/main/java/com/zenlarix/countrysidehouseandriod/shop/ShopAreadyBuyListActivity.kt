@@ -325,8 +325,8 @@ class ShopAreadyBuyListActivity : AppCompatActivity() {
                         "\uFE0F加载失败！",
                         t.message.toString(),
                         MotionToastStyle.ERROR,
-                        80,
-                        5000L,
+                        MotionToast.GRAVITY_BOTTOM,
+                        MotionToast.LONG_DURATION,
                         null)
                 }
 
@@ -394,8 +394,8 @@ class ShopAreadyBuyListActivity : AppCompatActivity() {
                         "\uFE0F加载失败！",
                         t.message.toString(),
                         MotionToastStyle.ERROR,
-                        80,
-                        5000L,
+                        MotionToast.GRAVITY_BOTTOM,
+                        MotionToast.LONG_DURATION,
                         null)
                 }
 

@@ -247,7 +247,7 @@ class ShopCanBuyListActivity: AppCompatActivity() {
                         t.message.toString(),
                         MotionToastStyle.ERROR,
                         Gravity.BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 }
@@ -309,7 +309,7 @@ class ShopCanBuyListActivity: AppCompatActivity() {
                                 response.body()?.msg + "请在已联系客户列表查看",
                                 MotionToastStyle.SUCCESS,
                                 Gravity.BOTTOM,
-                                5000L,
+                                MotionToast.LONG_DURATION,
                                 null
                             )
                             // After a successful purchase, the list reloads from the first page
@@ -322,7 +322,7 @@ class ShopCanBuyListActivity: AppCompatActivity() {
                                 response.body()?.msg.toString(),
                                 MotionToastStyle.ERROR,
                                 Gravity.BOTTOM,
-                                5000L,
+                                MotionToast.LONG_DURATION,
                                 null
                             )
                         }
@@ -339,7 +339,7 @@ class ShopCanBuyListActivity: AppCompatActivity() {
                         t.message.toString(),
                         MotionToastStyle.ERROR,
                         Gravity.BOTTOM,
-                        5000L,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 }

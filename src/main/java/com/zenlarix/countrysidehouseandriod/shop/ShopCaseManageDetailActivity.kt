@@ -208,7 +208,7 @@ class ShopCaseManageDetailActivity : AppCompatActivity() {
                         t.message.toString(),
                         MotionToastStyle.ERROR,
                         MotionToast.GRAVITY_BOTTOM,
-                        5000,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 }
@@ -287,7 +287,7 @@ class ShopCaseManageDetailActivity : AppCompatActivity() {
                     t.message.toString(),
                     MotionToastStyle.ERROR,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000,
+                    MotionToast.LONG_DURATION,
                     null
                 )
             }

@@ -225,8 +225,8 @@ class ShopDownloadRecordActivity : AppCompatActivity() {
                     "️加载失败！",
                     t.message.toString(),
                     MotionToastStyle.ERROR,
-                    80,
-                    5000L,
+                    MotionToast.GRAVITY_BOTTOM,
+                    MotionToast.LONG_DURATION,
                     null
                 )
             }

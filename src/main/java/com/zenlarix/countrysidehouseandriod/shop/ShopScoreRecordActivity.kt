@@ -345,8 +345,8 @@ class ShopScoreRecordActivity : AppCompatActivity() {
                         "\uFE0F加载失败！",
                         t.message.toString(),
                         MotionToastStyle.ERROR,
-                        80,
-                        5000L,
+                        MotionToast.GRAVITY_BOTTOM,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 }
@@ -449,8 +449,8 @@ class ShopScoreRecordActivity : AppCompatActivity() {
                         "\uFE0F加载失败！",
                         t.message.toString(),
                         MotionToastStyle.ERROR,
-                        80,
-                        5000L,
+                        MotionToast.GRAVITY_BOTTOM,
+                        MotionToast.LONG_DURATION,
                         null
                     )
                 }

@@ -171,7 +171,7 @@ class ShopYunCallRecordActivity : AppCompatActivity() {
                         "！",
                         MotionToastStyle.ERROR,
                         Gravity.BOTTOM,
-                        5000L
+                        MotionToast.LONG_DURATION
                         ,
                         ResourcesCompat.getFont(this@ShopYunCallRecordActivity, www.sanju.motiontoast.R.font.helvetica_regular)
                     )

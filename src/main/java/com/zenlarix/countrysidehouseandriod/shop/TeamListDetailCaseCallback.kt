@@ -297,8 +297,8 @@ class TeamListDetailCaseCallback(
             "\uFE0F加载失败！",
             t.message.toString(),
             MotionToastStyle.ERROR,
-            80,
-            5000L,
+            MotionToast.GRAVITY_BOTTOM,
+            MotionToast.LONG_DURATION,
             null
         )
     }
