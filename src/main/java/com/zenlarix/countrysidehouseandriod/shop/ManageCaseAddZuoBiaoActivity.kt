@@ -172,12 +172,12 @@ class ManageCaseAddZuoBiaoActivity : AppCompatActivity() ,
     private var search: SuggestionSearch? = null
     fun initMap() {
         mapView = bindingView.zuoBiaoMapView
-        val select = LatLng(34.16, 112.12)
-        val u3: MapStatusUpdate = MapStatusUpdateFactory.newMapStatus(
+        val defaultCenter = LatLng(34.16, 112.12)
+        val defaultView: MapStatusUpdate = MapStatusUpdateFactory.newMapStatus(
             MapStatus.Builder().zoom(6.0f)
-                .target(select).build()
+                .target(defaultCenter).build()
         )
-        mapView?.map?.setMapStatus(u3)
+        mapView?.map?.setMapStatus(defaultView)
         mapView?.map?.setOnMapClickListener(this)
         search = SuggestionSearch.newInstance()
         search?.setOnGetSuggestionResultListener(this)
@@ -185,13 +185,13 @@ class ManageCaseAddZuoBiaoActivity : AppCompatActivity() ,
         if(CurrentLocation.caseAddSelectCityJingdu == 0.0){
             return
         }
-        val select222 = LatLng(CurrentLocation.caseAddSelectCityWeidu,
+        val cityCenter = LatLng(CurrentLocation.caseAddSelectCityWeidu,
             CurrentLocation.caseAddSelectCityJingdu)
-        val u33333: MapStatusUpdate = MapStatusUpdateFactory.newMapStatus(
+        val cityView: MapStatusUpdate = MapStatusUpdateFactory.newMapStatus(
             MapStatus.Builder().zoom(14.0f)
-                .target(select222).build()
+                .target(cityCenter).build()
         )
-        mapView?.map?.setMapStatus(u33333)
+        mapView?.map?.setMapStatus(cityView)
     }
 
     /**
