@@ -158,3 +158,19 @@ fun Activity.showSelfTipsDialog(
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
     return dialog
 }
+
+/**
+ * True when newVersion is newer than originVersion. The dot-separated parts are compared as
+ * numbers (the leading digits of each; a missing or non-numeric part counts as 0): "1.9" against
+ * "1.10" is true, "1.1.0" against "1.0.10" is false, equal versions give false.
+ */
+fun isNewerVersion(originVersion: String, newVersion: String): Boolean {
+    val originParts = originVersion.split(".")
+    val newParts = newVersion.split(".")
+    for (i in 0 until maxOf(originParts.size, newParts.size)) {
+        val o = originParts.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+        val n = newParts.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+        if (o != n) return o < n
+    }
+    return false
+}

@@ -33,6 +33,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.zenlarix.countrysidehouseandriod.isNewerVersion
 import com.zenlarix.countrysidehouseandriod.BaseListModel
 import com.zenlarix.countrysidehouseandriod.CityInfoListModel
 import com.zenlarix.countrysidehouseandriod.CustomTimeUtil
@@ -1311,17 +1312,7 @@ class HomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener {
     //比较版本
     internal fun compareVersions(originVersion: String, newVersion: String): Boolean { //origin 是旧版本， newVersion 是新版本
         // 比较过程结果为小于0表示 version1 小于 version2
-        // Compares two version strings segment by segment as numbers. A missing or non-numeric
-        // segment counts as 0. "1.9" vs "1.10": 9 < 10, so true. "1.10" vs "1.9": false. Equal
-        // versions give false.
-        val oldParts = originVersion.split(".")
-        val newParts = newVersion.split(".")
-        for (i in 0 until maxOf(oldParts.size, newParts.size)) {
-            val oldPart = oldParts.getOrNull(i)?.toIntOrNull() ?: 0
-            val newPart = newParts.getOrNull(i)?.toIntOrNull() ?: 0
-            if (oldPart != newPart) return oldPart < newPart
-        }
-        return false
+        return isNewerVersion(originVersion, newVersion)
     }
 
     //apk下载文件路径

@@ -1,6 +1,7 @@
 package com.zenlarix.countrysidehouseandriod.home
 
 import com.zenlarix.countrysidehouseandriod.showSelfTipsDialog
+import com.zenlarix.countrysidehouseandriod.isNewerVersion
 import com.zenlarix.countrysidehouseandriod.openTabs
 import android.content.Context
 import android.content.Intent
@@ -645,17 +646,9 @@ class NewHomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener
         })
     }
 
-    //比较版本: the dot-separated parts are compared as numbers, a missing part counts as 0.
-    private fun compareVersions(originVersion: String, newVersion: String): Boolean {
-        val a = originVersion.split(".")
-        val b = newVersion.split(".")
-        for (i in 0 until maxOf(a.size, b.size)) {
-            val x = a.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
-            val y = b.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
-            if (x != y) return x < y
-        }
-        return false
-    }
+    //比较版本: see isNewerVersion.
+    private fun compareVersions(originVersion: String, newVersion: String): Boolean =
+        isNewerVersion(originVersion, newVersion)
 
 
     override fun onDestroy() {

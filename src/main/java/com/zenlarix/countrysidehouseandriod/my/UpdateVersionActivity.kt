@@ -25,6 +25,7 @@ import com.kaopiz.kprogresshud.KProgressHUD
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadListener
 import com.liulishuo.filedownloader.FileDownloader
+import com.zenlarix.countrysidehouseandriod.isNewerVersion
 import com.zenlarix.countrysidehouseandriod.BaseModel
 import com.zenlarix.countrysidehouseandriod.CustomTimeUtil
 import com.zenlarix.countrysidehouseandriod.R
@@ -264,15 +265,7 @@ class UpdateVersionActivity : AppCompatActivity() {
     }
 
     //判断新版本是否高于当前版本 true:newVersion>originVersion
-    private fun compareVersions(originVersion: String, newVersion: String): Boolean {
-        val originParts = originVersion.split(".")
-        val newParts = newVersion.split(".")
-        for (i in 0 until maxOf(originParts.size, newParts.size)) {
-            val o = originParts.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
-            val n = newParts.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
-            if (o != n) return o < n
-        }
-        return false
-    }
+    private fun compareVersions(originVersion: String, newVersion: String): Boolean =
+        isNewerVersion(originVersion, newVersion)
 
 }
