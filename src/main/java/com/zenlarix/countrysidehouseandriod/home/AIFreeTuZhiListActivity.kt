@@ -1,6 +1,5 @@
 package com.zenlarix.countrysidehouseandriod.home
 
-import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -8,8 +7,6 @@ import android.os.Bundle
 import android.provider.Settings
 import android.util.Log
 import android.view.View
-import android.view.Window
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -22,6 +19,7 @@ import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.PermissionLists
 import com.hjq.permissions.permission.base.IPermission
 import com.kaopiz.kprogresshud.KProgressHUD
+import com.zenlarix.countrysidehouseandriod.showSelfTipsDialog
 import com.zenlarix.countrysidehouseandriod.AIBaseModel
 import com.zenlarix.countrysidehouseandriod.AIHuoQuTuZhiListModel
 import com.zenlarix.countrysidehouseandriod.AIHuoQuTuZhiModel
@@ -602,25 +600,5 @@ class AIFreeTuZhiListActivity : AppCompatActivity(){
                 Log.e("你点击了取消","")
             }).show()
         }
-    }
-
-    /**
-     * The positive button calls onPositiveButton. Cancel calls onNegativeButton. The dialog
-     * cannot be dismissed by tapping outside it.
-     */
-    fun showSelfTipsDialog(context: Context, title: String, content: String,onPositiveButton: (() -> Unit)? = null ,onNegativeButton: (() -> Unit)? = null): AlertDialog {
-        val dialog = AlertDialog.Builder(context, R.style.CustomAlertDialog).apply {
-            setTitle(title)
-            setPositiveButton("打开") { _, _ ->
-                onPositiveButton?.invoke()
-            }
-            setNegativeButton("取消") { _, _ ->
-                onNegativeButton?.invoke()
-            }
-            setCancelable(false)
-        }.create()
-        dialog.setMessage(content)
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        return dialog
     }
 }
