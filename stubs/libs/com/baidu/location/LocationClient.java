@@ -1,6 +1,7 @@
 // Stand-in for the Baidu Location SDK (com.baidu.location), written for this app: no registry
 // serves it, and the device's position comes from a setting. start() reports one fix, posted on
-// the main looper, to every registered listener. The fix is read from JVM system properties:
+// the main looper, to every registered listener, after countryside.location.delay milliseconds
+// (default 0: how long the device takes to find itself). The fix is read from JVM system properties:
 //   countryside.location.lat       (default 30.6586)
 //   countryside.location.lng       (default 104.0648)
 //   countryside.location.province  (default 四川省)
@@ -48,7 +49,7 @@ public class LocationClient {
     }
 
     public void start() {
-        handler.post(() -> {
+        handler.postDelayed(() -> {
             BDLocation fix = new BDLocation(
                     doubleProperty("countryside.location.lat", 30.6586),
                     doubleProperty("countryside.location.lng", 104.0648),
@@ -60,7 +61,7 @@ public class LocationClient {
             for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
                 listener.onReceiveLocation(fix);
             }
-        });
+        }, (long) doubleProperty("countryside.location.delay", 0));
     }
 
     /** Drops a fix that start() has not delivered yet. */

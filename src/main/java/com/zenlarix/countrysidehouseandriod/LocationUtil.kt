@@ -8,6 +8,10 @@ import android.provider.Settings
 import android.view.View
 import android.view.Window
 import androidx.appcompat.app.AlertDialog
+import com.baidu.location.BDAbstractLocationListener
+import com.baidu.location.BDLocation
+import com.baidu.location.LocationClient
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * Opens the launcher home screen and leaves this activity running.
@@ -173,4 +177,19 @@ fun isNewerVersion(originVersion: String, newVersion: String): Boolean {
         if (o != n) return o < n
     }
     return false
+}
+
+/**
+ * Completes with the next fix this client reports, after the listeners registered before it have
+ * stored it (so CurrentLocation holds that fix).
+ */
+fun LocationClient.nextLocation(): CompletableDeferred<BDLocation> {
+    val next = CompletableDeferred<BDLocation>()
+    registerLocationListener(object : BDAbstractLocationListener() {
+        override fun onReceiveLocation(location: BDLocation) {
+            unRegisterLocationListener(this)
+            next.complete(location)
+        }
+    })
+    return next
 }

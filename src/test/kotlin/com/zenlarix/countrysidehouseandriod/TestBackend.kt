@@ -69,6 +69,16 @@ object TestBackend {
         }
     }
 
+    /** Runs [block] while the device takes [ms] milliseconds to find its location. */
+    fun <T> slowFix(ms: Int, block: () -> T): T {
+        System.setProperty("countryside.location.delay", "$ms")
+        try {
+            return block()
+        } finally {
+            System.clearProperty("countryside.location.delay")
+        }
+    }
+
     /** Leaves the session that LoginActivity stores for the seeded user with this phone; returns its token. */
     fun logIn(context: Context, phone: String): String {
         val user = server.data.userByPhone(phone) ?: throw AssertionError("no seeded user $phone")

@@ -88,9 +88,8 @@ class AIFreeListAdapter :BaseQuickAdapter<AIHuoQuTuZhiListModel,BaseViewHolder>(
 
 
         view.setOnClickListener({
-            // Opens the viewer with the first entry of LocalData.imageArr; the index and cast need
-            // a non-empty array whose first element is a String.
-            var imageUrl = LocalData.imageArr[0] as String
+            // Opens the viewer with this row's cover.
+            var imageUrl = item.cover_image.toString()
             val intent = Intent()
             intent.setClass(context,SeeBigImageActivity::class.java)
             intent.putExtra("pic_url",imageUrl)

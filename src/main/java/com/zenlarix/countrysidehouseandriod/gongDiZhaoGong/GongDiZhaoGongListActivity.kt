@@ -106,7 +106,7 @@ class GongDiZhaoGongListActivity : AppCompatActivity() {
     // field of an option group -> chosen id ("" = 全部)
     private val optionValues = mutableMapOf<String, String>()
 
-    private var mLocationClient: LocationClient? = null
+    var mLocationClient: LocationClient? = null
     private val myListener = MateralLocationListener()
 
     private val renAdapter: GongDiZhaoGongRenListAdapter by lazy {

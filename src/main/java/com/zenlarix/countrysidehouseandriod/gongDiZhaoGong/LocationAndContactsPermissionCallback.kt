@@ -1,6 +1,7 @@
 package com.zenlarix.countrysidehouseandriod.gongDiZhaoGong
 
 import com.zenlarix.countrysidehouseandriod.showSelfTipsDialog
+import com.zenlarix.countrysidehouseandriod.nextLocation
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -12,10 +13,10 @@ import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.base.IPermission
 import com.zenlarix.countrysidehouseandriod.localData.CurrentLocation
 import com.zenlarix.countrysidehouseandriod.localData.LocalData
+import com.zenlarix.countrysidehouseandriod.localData.cityListAnswered
 import com.zenlarix.countrysidehouseandriod.localData.LocalStore
 
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal class LocationAndContactsPermissionCallback(
@@ -48,11 +49,13 @@ internal class LocationAndContactsPermissionCallback(
         }
         // 所有权限申请成功
         activity.startLocation()
-        // MainScope runs on the main thread, so the view updates below are allowed while delay
-        // suspends.
+        val located = activity.mLocationClient?.nextLocation()
+        // MainScope runs on the main thread, so the view updates below are allowed. They wait for
+        // the fix that startLocation() asked for, and for the city list.
         MainScope().launch {
             activity.hud?.show()
-            delay(500)
+            located?.await()
+            cityListAnswered.await()
             //根据当前定位的城市名匹配出对应城市的id
             val detailAddress: List<String?> = CurrentLocation.provinceAndCity.split(",")
             // No break: the last matching city id wins; no match leaves area unchanged.

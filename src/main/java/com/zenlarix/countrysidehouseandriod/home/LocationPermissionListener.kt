@@ -7,8 +7,9 @@ import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.base.IPermission
 import com.zenlarix.countrysidehouseandriod.localData.CurrentLocation
 import com.zenlarix.countrysidehouseandriod.localData.LocalData
+import com.zenlarix.countrysidehouseandriod.localData.cityListAnswered
+import com.zenlarix.countrysidehouseandriod.nextLocation
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class LocationPermissionListener(private val activity: NewHomeActivity) : OnPermissionCallback {
@@ -21,11 +22,13 @@ class LocationPermissionListener(private val activity: NewHomeActivity) : OnPerm
             return
         }
         activity.startLocation()
+        val located = activity.mLocationClient?.nextLocation()
         MainScope().launch {
             activity.hud?.show()
-            // CurrentLocation is read one second after startLocation begins, with no completion
-            // signal awaited.
-            delay(1000)
+            // CurrentLocation is read once the fix that startLocation asked for has come, and
+            // matched once the city list has come.
+            located?.await()
+            cityListAnswered.await()
             // The last comma-separated part of provinceAndCity is matched to city names. With no
             // match, area keeps its old value; with several, the last wins.
             LocalData.cityArr.forEach { item ->

@@ -98,7 +98,7 @@ class NewHomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener
     private var keyword: String = ""
 
     private lateinit var mViewPager: BannerViewPager<String>
-    private var mLocationClient: LocationClient? = null
+    var mLocationClient: LocationClient? = null
     private val myListener = MateralLocationListener()
 
     private val mAdapter: TeamListAdapter by lazy {

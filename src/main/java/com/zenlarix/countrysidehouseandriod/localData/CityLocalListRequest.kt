@@ -4,9 +4,13 @@ import com.zenlarix.countrysidehouseandriod.BaseListModel
 import com.zenlarix.countrysidehouseandriod.CityInfoListLocalModel
 import com.zenlarix.countrysidehouseandriod.network.AppServers
 import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
+import kotlinx.coroutines.CompletableDeferred
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+
+/** Completes once the first request below has answered (LocalData.cityArr then holds the cities, unless it failed). */
+val cityListAnswered = CompletableDeferred<Unit>()
 
 /**
  * Fills LocalData.cityArr with every city (/api/common/area, level 2), so that the location
@@ -20,10 +24,12 @@ fun getCityLocalListRequest() {
             response: Response<BaseListModel<CityInfoListLocalModel>>,
         ) {
             response.body()?.data?.let { LocalData.cityArr = it }
+            cityListAnswered.complete(Unit)
         }
 
         override fun onFailure(call: Call<BaseListModel<CityInfoListLocalModel>>, t: Throwable) {
             t.printStackTrace()
+            cityListAnswered.complete(Unit)
         }
     })
 }

@@ -1,5 +1,6 @@
 package com.zenlarix.countrysidehouseandriod.material
 
+import com.zenlarix.countrysidehouseandriod.nextLocation
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -12,7 +13,6 @@ import com.zenlarix.countrysidehouseandriod.localData.CurrentLocation
 import com.zenlarix.countrysidehouseandriod.localData.LocalStore
 
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class LocationAndContactsTaskPermissionCallback(private val activity: com.zenlarix.countrysidehouseandriod.material.MateralActivity) : OnPermissionCallback {
@@ -39,10 +39,11 @@ class LocationAndContactsTaskPermissionCallback(private val activity: com.zenlar
         //开始重新定位
         activity.startLocation()
 
-        // The city and coordinates are read only after a 500 ms delay following startLocation().
+        // The city and coordinates are read once the fix that startLocation() asked for has come
+        // (this coroutine runs after the one that starts the client).
         MainScope().launch {
             activity.hud?.show()
-            delay(500)
+            activity.mLocationClient?.nextLocation()?.await()
 
             //定位获取的当前城市
             activity.bindingView.materialCityId.text = CurrentLocation.provinceAndCityMaterial.split(",").last()

@@ -1,5 +1,6 @@
 package com.zenlarix.countrysidehouseandriod.material
 
+import com.zenlarix.countrysidehouseandriod.nextLocation
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -45,7 +46,6 @@ import com.zenlarix.countrysidehouseandriod.network.AppServers
 import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
 import com.zenlarix.countrysidehouseandriod.team.CitySelectActivity
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.FormBody
 import okhttp3.MediaType
@@ -722,10 +722,10 @@ class MateralActivity : AppCompatActivity(), OnItemClickListnerList{
                 PermissionLists.getAccessFineLocationPermission()))) {
             startLocation()
 
-            // 延迟500毫秒，等待定位结果后再加载列表
+            // 等待定位结果后再加载列表
             MainScope().launch{
                 hud?.show()
-                delay(500)
+                mLocationClient?.nextLocation()?.await()
                 bindingView.materialCityId.text = CurrentLocation.provinceAndCityMaterial.split(",").last()
                 getMaterialShopListRequest(cid, CurrentLocation.lng?:112.12,CurrentLocation.lat?:34.16, bindingView.materialSearchTextId.text.toString().trim(), CurrentLocation.provinceAndCityMaterial, filter, pageSize, start, true)
             }

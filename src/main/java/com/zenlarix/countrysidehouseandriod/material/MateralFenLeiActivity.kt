@@ -75,9 +75,9 @@ class MateralFenLeiActivity : AppCompatActivity() {
         }
 
         //首次加载数据
-        if (CurrentCity.jiancaiTitles.size == 0) {
+        if (CurrentCity.jiancaiTitles.size <= 1) {
             // Categories are cached in CurrentCity, so the network is only queried while that
-            // cache is empty.
+            // cache holds no server category (at most the "全部" entry).
             getJianCaiFenLeiListRequest()
         }
         else {
@@ -191,9 +191,8 @@ class MateralFenLeiActivity : AppCompatActivity() {
                     mAdapter.notifyDataSetChanged()
 
                     // jiancaiList[0] is the same object as jiancaiTitles[1], so the selected title
-                    // matches the content shown. This assumes the server returned at least one
-                    // category.
-                    cAdapter.setNewInstance(CurrentCity.jiancaiList[0].childlist)
+                    // matches the content shown. With no category the content stays empty.
+                    cAdapter.setNewInstance(CurrentCity.jiancaiList.firstOrNull()?.childlist)
                     cAdapter.notifyDataSetChanged()
                 }
             }

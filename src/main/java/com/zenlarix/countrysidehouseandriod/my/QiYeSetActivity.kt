@@ -153,6 +153,8 @@ class QiYeSetActivity : AppCompatActivity() {
             val intent = Intent(this, CaseAddProvinceActivity::class.java)
             // "set" tells the shared picker it was opened from this screen.
             intent.putExtra("page", "set")
+            // Only a district picked on the way back fills it again (see onActivityResult).
+            CurrentLocation.district = ""
             startActivityForResult(intent, selectAddress)
 
         }
@@ -407,10 +409,9 @@ class QiYeSetActivity : AppCompatActivity() {
 
         }
 
-        // The address picker leaves its choice in CurrentLocation. This branch reads it without
-        // looking at resultCode, so the last stored location is taken even if the picker was
-        // backed out of.
-        if (requestCode == selectAddress) {
+        // The address picker leaves its choice in CurrentLocation, which is taken only when a
+        // district was picked: backing out of the picker keeps the loaded address.
+        if (requestCode == selectAddress && CurrentLocation.district.isNotEmpty()) {
 
             province = CurrentLocation.province
             city = CurrentLocation.city

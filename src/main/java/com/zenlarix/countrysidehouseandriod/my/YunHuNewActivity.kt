@@ -1,5 +1,6 @@
 package com.zenlarix.countrysidehouseandriod.my
 
+import com.zenlarix.countrysidehouseandriod.nextLocation
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -46,7 +47,6 @@ import com.zenlarix.countrysidehouseandriod.network.AppServers
 import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
 import com.zenlarix.countrysidehouseandriod.team.CitySelectActivity
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.FormBody
 import okhttp3.MediaType
@@ -674,12 +674,12 @@ class YunHuNewActivity : AppCompatActivity(), OnItemClickListnerList {
                     } else {
                         //用户同意定位权限，开始定位,开启协程进行加载
                         startLocation()
-                        // Locating starts first, and the list request waits 500 ms for it. If
-                        // CurrentLocation still has no coordinates by then, the default
+                        // Locating starts first, and the list request waits for its fix. If
+                        // CurrentLocation still has no coordinates then, the default
                         // coordinates are sent.
                         MainScope().launch {
                             hud?.show()
-                            delay(500)
+                            mLocationClient?.nextLocation()?.await()
                             getMaterialShopListRequest(
                                 cid = cid,
                                 lng = CurrentLocation.lng ?: DEFAULT_LNG,

@@ -137,12 +137,12 @@ class ZiYouKeHuManageAddActivity : AppCompatActivity() {
         }
 
 //        地址返回的数据
-        if (requestCode == 280) {
+        if (requestCode == 280 && com.zenlarix.countrysidehouseandriod.localData.CurrentLocation.district.isNotEmpty()) {
             Log.e("返回来的地址数据", "快快快Add")
 
             // The address comes from the shared CurrentLocation, not from the returned Intent, and
-            // the result code is not checked. Backing out of the picker still copies whatever
-            // CurrentLocation holds.
+            // the result code is not checked. It is taken only when a district was picked, so
+            // backing out of the picker keeps the customer's area.
             province = com.zenlarix.countrysidehouseandriod.localData.CurrentLocation.province
             city = com.zenlarix.countrysidehouseandriod.localData.CurrentLocation.city
             district = com.zenlarix.countrysidehouseandriod.localData.CurrentLocation.district
@@ -181,7 +181,9 @@ class ZiYouKeHuManageAddActivity : AppCompatActivity() {
         bindingView.ziYouKeHuProvinceCityDistrctId.setOnClickListener {
             val mainIntent = Intent(this, CaseAddProvinceActivity::class.java)
             mainIntent.putExtra("page", "ziyouAdd")
-            // Request code 280 is matched in onActivityResult to read the chosen area.
+            // Request code 280 is matched in onActivityResult to read the chosen area; only a
+            // district picked on the way back fills it again.
+            com.zenlarix.countrysidehouseandriod.localData.CurrentLocation.district = ""
             startActivityForResult(mainIntent, 280)
         }
 

@@ -303,6 +303,8 @@ class ShopCaseManageAddActivity : AppCompatActivity() {
         bindingView.caseAddProvinceCityDistrctId.setOnClickListener {
             val intent = Intent(this, CaseAddProvinceActivity::class.java)
             intent.putExtra("page", "caseAdd")
+            // Only a district picked on the way back fills the area again (see onActivityResult).
+            CurrentLocation.district = ""
             startActivityForResult(intent, 201)
         }
 
@@ -523,10 +525,10 @@ class ShopCaseManageAddActivity : AppCompatActivity() {
             bindingView.caseAddZuobiaoId.setText("${data?.getStringExtra("long")},${data?.getStringExtra("lat")}")
         }
 
-        // This branch ignores resultCode and data and reads the chosen area from CurrentLocation.
-        // A province shorter than two characters clears the field; otherwise it shows
-        // "province/city/district".
-        if (requestCode == 201) {
+        // This branch ignores resultCode and data and reads the chosen area from CurrentLocation,
+        // once a district was picked (backing out keeps the area). A province shorter than two
+        // characters clears the field; otherwise it shows "province/city/district".
+        if (requestCode == 201 && CurrentLocation.district.isNotEmpty()) {
             Log.e("返回来的地址数据", "快快快Add")
             province = CurrentLocation.province
             city = CurrentLocation.city

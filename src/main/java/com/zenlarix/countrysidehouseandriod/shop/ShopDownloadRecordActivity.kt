@@ -151,6 +151,11 @@ class ShopDownloadRecordActivity : AppCompatActivity() {
             ) {
                 hud?.dismiss()
 
+                // A failed answer other than an expired session (401) is shown as a failure.
+                if (!response.isSuccessful && response.code() != 401) {
+                    onFailure(call, Exception("HTTP ${response.code()}"))
+                    return
+                }
                 // A missing body is treated as an expired login. The token and profile are cleared
                 // from memory and from local storage, then the login screen opens.
                 if (response.body() == null) {

@@ -1,5 +1,6 @@
 package com.zenlarix.countrysidehouseandriod.shop
 
+import com.zenlarix.countrysidehouseandriod.nextLocation
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -51,7 +52,6 @@ import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
 import com.zenlarix.countrysidehouseandriod.team.CitySelectActivity
 
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import okhttp3.FormBody
@@ -660,10 +660,10 @@ class UserYunCallRecordActivity: AppCompatActivity(), OnItemClickListnerList {
             startLocation()
             MainScope().launch {
                 hud?.show()
-                // Gives the one-shot location started above 500 ms before CurrentLocation is read
-                // for the city label and the request. If lng or lat is still null, the fixed
-                // fallback coordinates are sent.
-                delay(500)
+                // Waits for the fix of the one-shot location started above before CurrentLocation
+                // is read for the city label and the request. If lng or lat is still null, the
+                // fixed fallback coordinates are sent.
+                mLocationClient?.nextLocation()?.await()
                 bindingView.materialCityId.text = CurrentLocation.provinceAndCityMaterial.split(",").last()
                 getMaterialShopListRequest(cid, CurrentLocation.lng ?: 112.12, CurrentLocation.lat ?: 34.16, bindingView.materialSearchTextId.text.trim().toString(), CurrentLocation.provinceAndCityMaterial, filter, pageSize, start, true)
             }
@@ -695,7 +695,7 @@ class UserYunCallRecordActivity: AppCompatActivity(), OnItemClickListnerList {
                                 startLocation()
                                 MainScope().launch {
                                     hud?.show()
-                                    delay(500)
+                                    mLocationClient?.nextLocation()?.await()
                                     bindingView.materialCityId.text = CurrentLocation.provinceAndCityMaterial.split(",").last()
                                     getMaterialShopListRequest(cid, CurrentLocation.lng ?: 112.12, CurrentLocation.lat ?: 34.16, bindingView.materialSearchTextId.text.trim().toString(), CurrentLocation.provinceAndCityMaterial, filter, pageSize, start, true)
                                 }

@@ -1,6 +1,7 @@
 package com.zenlarix.countrysidehouseandriod.team
 
 import com.zenlarix.countrysidehouseandriod.showSelfTipsDialog
+import com.zenlarix.countrysidehouseandriod.nextLocation
 import android.net.Uri
 import android.content.Intent
 import android.provider.Settings
@@ -11,9 +12,9 @@ import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.base.IPermission
 import com.zenlarix.countrysidehouseandriod.localData.CurrentLocation
 import com.zenlarix.countrysidehouseandriod.localData.LocalData
+import com.zenlarix.countrysidehouseandriod.localData.cityListAnswered
 import com.zenlarix.countrysidehouseandriod.localData.LocalStore
 
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.MainScope
 
@@ -41,10 +42,13 @@ class LocationAndContactsTaskCallback(private val activity: TeamListActivity) : 
         }
 
         activity.startLocation()
+        val located = activity.mLocationClient?.nextLocation()
         MainScope().launch {
             activity.hud?.show()
-            // CurrentLocation is read only after this 500 ms pause following startLocation().
-            delay(500)
+            // CurrentLocation is read once the fix that startLocation() asked for has come, and
+            // matched once the city list has come.
+            located?.await()
+            cityListAnswered.await()
             LocalData.cityArr.forEach { item ->
                 if (CurrentLocation.provinceAndCity.split(",").last() == item.name) {
                     LocalData.area = item.id.toString()

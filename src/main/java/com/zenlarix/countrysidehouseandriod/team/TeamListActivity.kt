@@ -83,7 +83,7 @@ class TeamListActivity : AppCompatActivity() {
     // The city the list shows (LocalData.area before a district is picked).
     private var cityArea: String = LocalData.area
 
-    private var mLocationClient: LocationClient? = null
+    var mLocationClient: LocationClient? = null
     private val myListener = MateralLocationListener()
 
     private val mAdapter: TeamListAdapter by lazy {

@@ -14,6 +14,7 @@ import com.zenlarix.countrysidehouseandriod.adapters.GongDiZhaoGongRenListAdapte
 import com.zenlarix.countrysidehouseandriod.adapters.GongDiZhaoGongTopItemAdapter
 import com.zenlarix.countrysidehouseandriod.home.NewHomeActivity
 import com.zenlarix.countrysidehouseandriod.home.NewRuZhuRequestActivity
+import com.zenlarix.countrysidehouseandriod.localData.CurrentLocation
 import com.zenlarix.countrysidehouseandriod.localData.LocalData
 import com.zenlarix.countrysidehouseandriod.localData.LocalStore
 import com.zenlarix.countrysidehouseandriod.network.AppServers
@@ -75,6 +76,12 @@ class GongDiZhaoGongListActivityTest {
         val expected = serverWorkers()
         TestBackend.waitFor("the workers of 成都") { LocalData.area == "2368" && workers(a) == expected }
         return a
+    }
+
+    @Test
+    fun aFixThatComesLateStillChoosesTheCity() {
+        CurrentLocation.provinceAndCity = ""
+        TestBackend.slowFix(1000) { open() }
     }
 
     private fun row(list: RecyclerView, position: Int): View {

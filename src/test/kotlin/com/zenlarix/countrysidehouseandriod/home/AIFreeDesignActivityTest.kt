@@ -184,6 +184,10 @@ class AIFreeDesignActivityTest {
         activity.findViewById<View>(R.id.ai_ok_to_search_Btn_id).performClick()
         TestBackend.waitFor("the filtered sets") { activity.mAdapter.data.isNotEmpty() && activity.mAdapter.data.all { it.style == "2" } }
         assertTrue(activity.mAdapter.data.size < made.total!!)
+
+        // the cover of the first set shown now
+        viewAt(activity.findViewById(R.id.aiDrawingListDetailRecycleView), 0).findViewById<View>(R.id.ai_cover_image_id).performClick()
+        assertEquals(activity.mAdapter.data[0].cover_image, shadowOf(activity).nextStartedActivity.getStringExtra("pic_url"))
     }
 
     @Test

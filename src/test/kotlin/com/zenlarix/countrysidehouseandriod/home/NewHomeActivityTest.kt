@@ -17,11 +17,13 @@ import com.zenlarix.countrysidehouseandriod.TestBackend
 import com.zenlarix.countrysidehouseandriod.XieYiAlertDialog
 import com.zenlarix.countrysidehouseandriod.adapters.TeamListAdapter
 import com.zenlarix.countrysidehouseandriod.drawing.SeeBigImageActivity
+import com.zenlarix.countrysidehouseandriod.localData.CurrentLocation
 import com.zenlarix.countrysidehouseandriod.localData.LocalData
 import com.zenlarix.countrysidehouseandriod.localData.LocalStore
 import com.zenlarix.countrysidehouseandriod.network.AppServers
 import com.zenlarix.countrysidehouseandriod.network.CountrySideRetrofit
 import com.zenlarix.countrysidehouseandriod.team.CitySelectActivity
+import com.zenlarix.countrysidehouseandriod.team.TeamListActivity
 import com.zenlarix.countrysidehouseandriod.team.TeamListDetailActivity
 import com.zhpan.bannerview.BannerViewPager
 import androidx.viewpager2.widget.ViewPager2
@@ -127,6 +129,19 @@ class NewHomeActivityTest {
         TestBackend.waitFor("the banner") { pager.adapter?.itemCount == 3 }
         assertEquals(serverRows(), rows(activity))
         assertEquals("成都市", activity.findViewById<TextView>(R.id.team_top_search_address_id).text.toString())
+    }
+
+    @Test
+    fun aFixThatComesLateStillChoosesTheCityOfTheHomeAndTeamLists() = TestBackend.slowFix(1500) {
+        CurrentLocation.provinceAndCity = ""
+        open()
+
+        CurrentLocation.provinceAndCity = ""
+        LocalData.area = "2"
+        val team = Robolectric.buildActivity(TeamListActivity::class.java).setup().get()
+        val adapter = team.findViewById<RecyclerView>(R.id.teamListRecycleView).adapter as TeamListAdapter
+        val located = serverRows()
+        TestBackend.waitFor("the located team list") { LocalData.area == "2368" && adapter.data.map { it.name } == located }
     }
 
     @Test

@@ -12,6 +12,8 @@ import com.zenlarix.countrysidehouseandriod.CustomAlertDialog
 import com.zenlarix.countrysidehouseandriod.R
 import com.zenlarix.countrysidehouseandriod.TestBackend
 import com.zenlarix.countrysidehouseandriod.adapters.MaterialListAdapter
+import com.zenlarix.countrysidehouseandriod.localData.CurrentCity
+import com.zenlarix.countrysidehouseandriod.localData.CurrentLocation
 import com.zenlarix.countrysidehouseandriod.localData.CurrentToken
 import com.zenlarix.countrysidehouseandriod.localData.LocalStore
 import com.zenlarix.countrysidehouseandriod.team.CitySelectActivity
@@ -57,6 +59,30 @@ class MateralActivityTest {
         TestBackend.waitFor("the located sellers") { rows(activity).size == 10 && chengdu.containsAll(rows(activity)) }
         assertEquals("成都市", activity.findViewById<TextView>(R.id.material_city_id).text.toString())
         return activity
+    }
+
+    @Test
+    fun aFixThatComesLateStillChoosesTheCity() {
+        CurrentLocation.provinceAndCityMaterial = ""
+        TestBackend.slowFix(1000) { open() }
+    }
+
+    @Test
+    fun noCategoryOnTheServerShowsAnEmptyPickerThatLoadsThemLater() {
+        val categories = data.seedList("material_categories", countryside.server.MaterialCategory::class.java)
+        val seeded = categories.toList()
+        CurrentCity.jiancaiTitles = ArrayList()
+        categories.clear()
+        try {
+            val empty = Robolectric.buildActivity(MateralFenLeiActivity::class.java).setup().get()
+            val titles = empty.findViewById<RecyclerView>(R.id.jiancai_title_recycle_id)
+            TestBackend.waitFor("the answer") { titles.adapter?.itemCount == 1 } // 全部
+        } finally {
+            categories.addAll(seeded)
+        }
+        val picker = Robolectric.buildActivity(MateralFenLeiActivity::class.java).setup().get()
+        val titles = picker.findViewById<RecyclerView>(R.id.jiancai_title_recycle_id)
+        TestBackend.waitFor("the categories") { titles.adapter?.itemCount == seeded.size + 1 }
     }
 
     @Test

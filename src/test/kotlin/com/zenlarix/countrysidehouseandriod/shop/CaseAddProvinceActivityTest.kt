@@ -3,11 +3,14 @@ package com.zenlarix.countrysidehouseandriod.shop
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlarix.countrysidehouseandriod.R
 import com.zenlarix.countrysidehouseandriod.TestBackend
 import com.zenlarix.countrysidehouseandriod.adapters.CaseAddProvinceAdapter
+import com.zenlarix.countrysidehouseandriod.localData.CurrentLocation
+import com.zenlarix.countrysidehouseandriod.my.QiYeSetActivity
 import com.zenlarix.countrysidehouseandriod.my.ZiYouKeHuManageAddActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -55,5 +58,40 @@ class CaseAddProvinceActivityTest {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP)
         shadowOf(form).receiveResult(opened.intent, Activity.RESULT_CANCELED, null)
         assertEquals("四川省/成都市/郫都区", form.findViewById<TextView>(R.id.zi_you_ke_hu_province_city_distrct_id).text.toString())
+    }
+
+    /** Opens the picker of [form] with [button], picks [province] there if given, and backs out. */
+    private fun backOut(form: Activity, button: Int, province: String?) {
+        form.findViewById<View>(button).performClick()
+        val opened = shadowOf(form).nextStartedActivityForResult
+        if (province != null) pick(Robolectric.buildActivity(CaseAddProvinceActivity::class.java, opened.intent).setup().get(), province)
+        shadowOf(form).receiveResult(opened.intent, Activity.RESULT_CANCELED, null)
+    }
+
+    @Test
+    fun backingOutOfThePickerKeepsTheFormsArea() {
+        // what an earlier pick left
+        CurrentLocation.province = "广东省"; CurrentLocation.city = "佛山市"; CurrentLocation.district = "顺德区"
+        TestBackend.logIn(app, "13330000032")
+        val customer = Robolectric.buildActivity(ZiYouKeHuManageAddActivity::class.java,
+            Intent(app, ZiYouKeHuManageAddActivity::class.java).putExtra("id", "3")).setup().get()
+        val area = customer.findViewById<TextView>(R.id.zi_you_ke_hu_province_city_distrct_id)
+        TestBackend.waitFor("the customer") { area.text.toString() == "四川省/成都市/温江区" }
+        backOut(customer, R.id.zi_you_ke_hu_province_city_distrct_id, null)
+        assertEquals("四川省/成都市/温江区", area.text.toString())
+        backOut(customer, R.id.zi_you_ke_hu_province_city_distrct_id, "广东省")
+        assertEquals("四川省/成都市/温江区", area.text.toString())
+
+        CurrentLocation.district = "顺德区"
+        TestBackend.logIn(app, "13440000040")
+        val company = Robolectric.buildActivity(QiYeSetActivity::class.java).setup().get()
+        val address = company.findViewById<TextView>(R.id.qi_ye_province_city_distrat_id)
+        TestBackend.waitFor("the settings") { address.text.toString() == "四川省/成都市/温江区" }
+        backOut(company, R.id.select_address_btn_id, null)
+        assertEquals("四川省/成都市/温江区", address.text.toString())
+
+        val case = Robolectric.buildActivity(ShopCaseManageAddActivity::class.java).setup().get()
+        backOut(case, R.id.case_add_province_city_distrct_id, "四川省")
+        assertEquals("", case.findViewById<TextView>(R.id.case_add_province_city_distrct_id).text.toString())
     }
 }

@@ -4,17 +4,25 @@ import android.app.Activity
 import android.app.Application
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.sun.net.httpserver.HttpServer
 import com.zenlarix.countrysidehouseandriod.R
 import com.zenlarix.countrysidehouseandriod.TestBackend
 import com.zenlarix.countrysidehouseandriod.adapters.MyDownLoadAdapter
 import com.zenlarix.countrysidehouseandriod.drawing.DrawingListDetailVC
+import com.zenlarix.countrysidehouseandriod.localData.LocalStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 /** The merchant records: favourite plans and downloaded plans, each row opening its plan. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +61,22 @@ class ShopCollectionListActivityTest {
 
         assertEquals(listOf("川西风格两层小院"), titles(rv))
         assertEquals(3, openFirst(page, rv))
+
+        // a server error on a refresh keeps the session and the rows, and ends the refresh
+        val refresh = page.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        TestBackend.whileDown {
+            val failing = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), TestBackend.server.port), 0)
+            failing.createContext("/") { it.sendResponseHeaders(500, -1); it.close() }
+            failing.start()
+            try {
+                refresh.autoRefresh()
+                TestBackend.waitFor("the failed refresh") { refresh.state == RefreshState.None && ShadowToast.getTextOfLatestToast()?.contains("HTTP 500") == true }
+            } finally {
+                failing.stop(0)
+            }
+        }
+        assertEquals(null, shadowOf(page).nextStartedActivity)
+        assertTrue(LocalStore.getStringSF(app, "token")!!.isNotEmpty())
+        assertEquals(listOf("川西风格两层小院"), titles(rv))
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenlarix.countrysidehouseandriod.R
 import com.zenlarix.countrysidehouseandriod.TestBackend
 import com.zenlarix.countrysidehouseandriod.adapters.TongHuaJiLuAdapter
+import com.zenlarix.countrysidehouseandriod.localData.CurrentLocation
 import com.zenlarix.countrysidehouseandriod.material.MaterialShopGoodsInfoActivity
 import com.zenlarix.countrysidehouseandriod.my.YunHuNewActivity
 import org.junit.Assert.assertEquals
@@ -53,6 +54,16 @@ class UserYunCallRecordActivityTest {
         activity.findViewById<EditText>(R.id.material_search_text_id).setText("小青瓦")
         activity.findViewById<View>(R.id.material_search_button_id).performClick()
         TestBackend.waitFor("the search") { names(list) == listOf("郫都区川瓦建材店") }
+    }
+
+    @Test
+    fun aFixThatComesLateStillListsTheCallsOfTheLocatedCity() = TestBackend.slowFix(1000) {
+        for ((phone, screen) in listOf("13330000034" to UserYunCallRecordActivity::class.java, "13330000035" to YunHuNewActivity::class.java)) {
+            CurrentLocation.provinceAndCityMaterial = "北京,北京市" // picked before
+            TestBackend.logIn(app, phone)
+            val list = Robolectric.buildActivity(screen).create().start().resume().get().findViewById<RecyclerView>(R.id.teamListRecycleView)
+            TestBackend.waitFor("the called shops of 成都") { names(list).contains("成都好材建材城") }
+        }
     }
 
     @Test

@@ -64,4 +64,17 @@ class CitySelectActivityTest {
         assertEquals("成都市", gdzg.getStringExtra("city"))
         assertEquals("2368", gdzg.getStringExtra("city_id"))
     }
+
+    @Test
+    fun aPickedCityCarriesItsOwnNameIdAndPlace() {
+        // 安徽省 → its seventh city
+        val tongling = shadowOf(pick(Intent().putExtra("tag", "gdzg"), 9, 6)).resultIntent
+        assertEquals("铜陵市", tongling.getStringExtra("city"))
+        assertEquals("1093", tongling.getStringExtra("city_id"))
+
+        // 内蒙古自治区 → 锡林郭勒盟
+        val xilingol = shadowOf(pick(Intent().putExtra("tag", "gdzg"), 3, 10)).resultIntent
+        assertEquals("锡林郭勒盟", xilingol.getStringExtra("city"))
+        assertEquals("116.090996" to "43.944018", xilingol.getStringExtra("lng") to xilingol.getStringExtra("lat"))
+    }
 }
