@@ -576,6 +576,8 @@ class NewHomeActivity : AppCompatActivity(), BannerViewPager.OnPageClickListener
         services.getTeamListData(body).enqueue(object : Callback<BaseModel<TeamListModel>> {
             override fun onResponse(call: Call<BaseModel<TeamListModel>>, response: Response<BaseModel<TeamListModel>>) {
                 lifecycleScope.launch { DismissHudOnResponse(this@NewHomeActivity)(this) }
+                // An answer for an area the list has left meanwhile (the located city came in) is dropped.
+                if (area != LocalData.area) return
                 val data = response.body()?.data
                 if (response.body()?.code != 1 || data == null) {
                     if (!isRefresh) this@NewHomeActivity.start = start - pageSize

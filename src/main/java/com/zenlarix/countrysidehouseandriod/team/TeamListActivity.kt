@@ -405,6 +405,8 @@ class TeamListActivity : AppCompatActivity() {
         services.getTeamListData(body).enqueue(object : Callback<BaseModel<TeamListModel>> {
             override fun onResponse(call: Call<BaseModel<TeamListModel>>, response: Response<BaseModel<TeamListModel>>) {
                 MainScope().launch { hud?.dismiss() }
+                // An answer for an area the list has left meanwhile (the located city came in) is dropped.
+                if (area != LocalData.area) return
                 val data = response.body()?.data
                 if (response.body()?.code != 1 || data == null) {
                     bindingView.refreshLayout.finishRefresh()
