@@ -153,8 +153,6 @@ class QiYeSetActivity : AppCompatActivity() {
             val intent = Intent(this, CaseAddProvinceActivity::class.java)
             // "set" tells the shared picker it was opened from this screen.
             intent.putExtra("page", "set")
-            // Only a district picked on the way back fills it again (see onActivityResult).
-            CurrentLocation.district = ""
             startActivityForResult(intent, selectAddress)
 
         }

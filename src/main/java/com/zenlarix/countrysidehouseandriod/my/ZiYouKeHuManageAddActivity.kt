@@ -181,9 +181,7 @@ class ZiYouKeHuManageAddActivity : AppCompatActivity() {
         bindingView.ziYouKeHuProvinceCityDistrctId.setOnClickListener {
             val mainIntent = Intent(this, CaseAddProvinceActivity::class.java)
             mainIntent.putExtra("page", "ziyouAdd")
-            // Request code 280 is matched in onActivityResult to read the chosen area; only a
-            // district picked on the way back fills it again.
-            com.zenlarix.countrysidehouseandriod.localData.CurrentLocation.district = ""
+            // Request code 280 is matched in onActivityResult to read the chosen area.
             startActivityForResult(mainIntent, 280)
         }
 

@@ -52,6 +52,8 @@ class CaseAddProvinceActivity : AppCompatActivity() {
         window.navigationBarColor = Color.parseColor("#FFFFFF")
         //取出
         page = intent.getStringExtra("page").toString()
+        // A pick starts without a district; the forms take the area back only once one is picked.
+        CurrentLocation.district = ""
         hud = KProgressHUD.create(this)
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setLabel("正在加载中...")

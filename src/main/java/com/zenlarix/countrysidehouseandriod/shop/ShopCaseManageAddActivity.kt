@@ -303,8 +303,6 @@ class ShopCaseManageAddActivity : AppCompatActivity() {
         bindingView.caseAddProvinceCityDistrctId.setOnClickListener {
             val intent = Intent(this, CaseAddProvinceActivity::class.java)
             intent.putExtra("page", "caseAdd")
-            // Only a district picked on the way back fills the area again (see onActivityResult).
-            CurrentLocation.district = ""
             startActivityForResult(intent, 201)
         }
 

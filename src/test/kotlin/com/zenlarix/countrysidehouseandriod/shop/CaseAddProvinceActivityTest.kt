@@ -64,7 +64,8 @@ class CaseAddProvinceActivityTest {
     private fun backOut(form: Activity, button: Int, province: String?) {
         form.findViewById<View>(button).performClick()
         val opened = shadowOf(form).nextStartedActivityForResult
-        if (province != null) pick(Robolectric.buildActivity(CaseAddProvinceActivity::class.java, opened.intent).setup().get(), province)
+        val picker = Robolectric.buildActivity(CaseAddProvinceActivity::class.java, opened.intent).setup().get()
+        if (province != null) pick(picker, province)
         shadowOf(form).receiveResult(opened.intent, Activity.RESULT_CANCELED, null)
     }
 
